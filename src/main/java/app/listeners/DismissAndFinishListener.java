@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.i_2;
+
+import ovulation.calculator.calendar.tracker.fertility.EditLuteal;
+
+public class DismissAndFinishListener implements DialogInterface.OnClickListener {
+  public final i_2 dialog;
+  public final EditLuteal luteal;
+
+  public DismissAndFinishListener(EditLuteal luteal, i_2 dialog) {
+    this.luteal = luteal;
+    this.dialog = dialog;
+  }
+
+  /**
+   * Ignores which button was pressed. Closes the dialog before finishing the activity that owns
+   * it.
+   */
+  @Override
+  public void onClick(DialogInterface dialogInterface, int i) {
+    dialog.dismiss();
+    luteal.finish();
+  }
+}

@@ -1,0 +1,61 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.bumptech.glide.Glide;
+
+import java.util.Objects;
+
+import app.cycle.CalculatorFragment;
+import ovulation.calculator.calendar.tracker.fertility.EditLuteal;
+import ovulation.calculator.calendar.tracker.fertility.newTools.DueDateCalcActivity;
+import ovulation.calculator.calendar.tracker.fertility.newTools.ExerciseActivity;
+import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
+
+/**
+ * Click handler whose action depends on mode. The target must be the type that mode casts to, or
+ * the click throws ClassCastException.
+ */
+public final class MultiActionClickListener implements View.OnClickListener {
+  public final int mode;
+  public final Object target;
+
+  public MultiActionClickListener(Object target, int mode) {
+    this.mode = mode;
+    this.target = target;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    switch (mode) {
+      case 0:
+        EditLuteal editLuteal = (EditLuteal) target;
+        editLuteal.onBackPressed();
+        return;
+
+      case 1:
+        CalculatorFragment calculatorFragment = (CalculatorFragment) target;
+        Objects.requireNonNull(calculatorFragment);
+        // Extra "Calculator" is 0 here; HomeActionClickListener opens the same screen with 2.
+        Intent intent = new Intent(calculatorFragment.j(), DueDateCalcActivity.class);
+        intent.putExtra("Calculator", 0);
+        calculatorFragment.Y(intent);
+        return;
+
+      // Any mode other than 0 or 1 lands here. Both swim buttons are restyled so only the normal
+      // one looks selected, whatever was chosen before.
+      default: // case 2
+        ExerciseActivity exerciseActivity = (ExerciseActivity) target;
+        Glide.with(exerciseActivity)
+                .load(R.raw.swimming_normal)
+                .into(exerciseActivity.binding.exerciseGif);
+        exerciseActivity.binding.swimNormalButton.setBackgroundResource(R.drawable.selected_exercise_bg);
+        exerciseActivity.binding.swimHardButton.setBackgroundResource(R.drawable.stroke_exercise);
+        exerciseActivity.binding.swimNormalButton.setTextColor(
+                exerciseActivity.getResources().getColor(R.color.white));
+        exerciseActivity.binding.swimHardButton.setTextColor(
+                exerciseActivity.getResources().getColor(R.color.black));
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import ovulation.calculator.calendar.tracker.fertility.MainActivity;
+import ovulation.calculator.calendar.tracker.fertility.OnBoardingScreen.activity.OnBoardingActivity;
+
+public class ResetDataClickListener implements View.OnClickListener {
+  public final MainActivity activity;
+  public final Dialog dialog;
+
+  public ResetDataClickListener(MainActivity activity, Dialog dialog) {
+    this.activity = activity;
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void onClick(View view) {
+    // commit writes synchronously, so the data is gone before onboarding starts.
+    activity.preferenceManager.editor.clear().commit();
+
+    // The "startpress" file is cleared only when the activity holds those preferences, and it is
+    // cleared by name rather than through that field.
+    if (this.activity.startPressPreferences != null) {
+      MainActivity mainActivity = activity;
+      SharedPreferences.Editor startPressEditor = mainActivity.getSharedPreferences("startpress", 0)
+              .edit();
+      startPressEditor.clear().commit();
+    }
+
+    activity.startActivity(new Intent(activity, OnBoardingActivity.class));
+    dialog.dismiss();
+    // Finishing removes this screen from the back stack.
+    activity.finish();
+  }
+}

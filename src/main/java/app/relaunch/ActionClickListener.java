@@ -1,0 +1,64 @@
+package app.relaunch;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bumptech.glide.Glide;
+import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity;
+
+import ovulation.calculator.calendar.tracker.fertility.newTools.ExerciseActivity;
+import ovulation.calculator.calendar.tracker.fertility.newTools.IdealWeightActivity;
+import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
+
+import z3.Intrinsics;
+
+/**
+ * One listener class serves three screens. The type picks the branch, and the target must be the
+ * matching activity class or the cast throws ClassCastException.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    // Selects which activity's handler runs
+    public final int type;
+    public final Object target;
+
+    public ActionClickListener(AppCompatActivity appCompatActivity, int type) {
+        this.type = type;
+        this.target = appCompatActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.type) {
+            // Type 0 closes the relaunch premium screen.
+            case 0: {
+                RelaunchPremiumActivity activity = (RelaunchPremiumActivity) this.target;
+                int ignored = RelaunchPremiumActivity.n;
+                Intrinsics.j(activity, "this$0");
+                activity.finish();
+                return;
+            }
+            // Type 1 highlights the walking button, resets the other two buttons to outlined with
+            // black text, and loads the walking resource into the exercise image.
+            case 1: {
+                ExerciseActivity activity = (ExerciseActivity) this.target;
+                activity.binding.walkingButton.setBackgroundResource(R.drawable.selected_exercise_bg);
+                activity.binding.secondExerciseButton.setBackgroundResource(R.drawable.stroke_exercise);
+                activity.binding.thirdExerciseButton.setBackgroundResource(R.drawable.stroke_exercise);
+                activity.binding.walkingButton.setTextColor(activity.getResources().getColor(R.color.white));
+                activity.binding.secondExerciseButton.setTextColor(activity.getResources().getColor(R.color.black));
+                activity.binding.thirdExerciseButton.setTextColor(activity.getResources().getColor(R.color.black));
+                Glide.e(activity).k(R.raw.walking).v(activity.binding.exerciseImage);
+                return;
+            }
+            // Every other type is treated as IdealWeightActivity. It outlines the first option and
+            // clears the second; ModeClickListener does the reverse.
+            default: {
+                IdealWeightActivity activity = (IdealWeightActivity) this.target;
+                activity.binding.firstOption.setBackground(activity.getResources().getDrawable(R.drawable.ideal_stroke_bg));
+                activity.binding.secondOption.setBackground(null);
+                return;
+            }
+        }
+    }
+}

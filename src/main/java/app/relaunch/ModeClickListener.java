@@ -1,0 +1,83 @@
+package app.relaunch;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bumptech.glide.Glide;
+import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity;
+
+import ovulation.calculator.calendar.tracker.fertility.newTools.ExerciseActivity;
+import ovulation.calculator.calendar.tracker.fertility.newTools.IdealWeightActivity;
+import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
+
+import qe.PremiumHelper;
+import z3.Intrinsics;
+
+/**
+ * The counterpart of ActionClickListener with the same type values. The target must match the
+ * type's activity class or the cast fails.
+ */
+public final class ModeClickListener implements View.OnClickListener {
+    // Selects which activity's handler runs
+    public final int type;
+    public final Object target;
+
+    public ModeClickListener(AppCompatActivity appCompatActivity, int type) {
+        this.type = type;
+        this.target = appCompatActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0: {
+                RelaunchPremiumActivity activity = (RelaunchPremiumActivity) this.target;
+                int ignored = RelaunchPremiumActivity.n;
+                Intrinsics.j(activity, "this$0");
+                // If no offer is loaded yet, the click does nothing.
+                qe.e_2 offer = activity.k;
+                if (offer != null) {
+                    PremiumHelper premiumHelper = activity.premiumHelper;
+                    // premiumHelper and source must be set before any click. A null here goes to
+                    // Intrinsics.r and the branch does not continue.
+                    if (premiumHelper == null) {
+                        Intrinsics.r("premiumHelper");
+                        throw null;
+                    }
+                    qe.a_2 analytics = premiumHelper.h;
+                    String source = activity.source;
+                    if (source == null) {
+                        Intrinsics.r("source");
+                        throw null;
+                    }
+                    // The click is recorded against the source and the offer's field before the
+                    // purchase launcher starts, so analytics sees it even if the purchase fails.
+                    analytics.m(source, offer.a);
+                    r6.a_2.r(androidx.lifecycle.r_2.e(activity), null, null, new PurchaseLauncher(activity, null), 3, null);
+                }
+                return;
+            }
+            // Type 1 highlights the normal-weight button, outlines the other one and swaps the
+            // exercise image.
+            case 1: {
+                ExerciseActivity activity = (ExerciseActivity) this.target;
+                int ignored = ExerciseActivity.stateFlag;
+                Glide.e(activity).k(R.raw.weight_normal).v(activity.binding.exerciseImage);
+                activity.binding.normalWeightButton.setBackgroundResource(R.drawable.selected_exercise_bg);
+                activity.binding.otherWeightButton.setBackgroundResource(R.drawable.stroke_exercise);
+                activity.binding.normalWeightButton.setTextColor(activity.getResources().getColor(R.color.white));
+                activity.binding.otherWeightButton.setTextColor(activity.getResources().getColor(R.color.black));
+                return;
+            }
+            // Every other type selects the second option and clears the first, the mirror of
+            // ActionClickListener's default.
+            default: {
+                IdealWeightActivity activity = (IdealWeightActivity) this.target;
+                activity.binding.firstOption.setBackground(null);
+                activity.binding.secondOption.setBackground(activity.getResources().getDrawable(R.drawable.ideal_stroke_bg));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui;
+
+import android.app.DatePickerDialog;
+import android.view.View;
+
+import app.tools.CountPickerFragment;
+
+import java.util.Calendar;
+
+import ovulation.calculator.calendar.tracker.fertility.newTools.DueDateCalcActivity;
+
+/**
+ * Kind 0 closes a SimpleDialog, kind 1 steps a CountPickerFragment down, and any other kind opens
+ * a date picker. The object must match the kind, or the cast throws.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Object singleton;
+
+    public DialogClickListener(Object accessor, int mostSignificantBit) {
+        this.kind = mostSignificantBit;
+        this.singleton = accessor;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind){
+            case 0:
+                SimpleDialog dialog = ((SimpleDialog) singleton);
+                dialog.a0();
+
+                break;
+            case 1:
+                CountPickerFragment dialog1 = ((CountPickerFragment) singleton);
+                // Wraps around from the lowest value back to the highest
+                if (--dialog1.count < 3) {
+                    // The count stays within 3 to 6, so a click at 3 moves it to 6.
+                    dialog1.count = 6;
+                }
+                dialog1.valueText.setText(String.valueOf(dialog1.count));
+
+                break;
+            default:
+
+                DueDateCalcActivity activity =((DueDateCalcActivity) singleton);
+
+                // The activity is both the context and the date-set listener. The picker starts at
+                // the activity's current calendar date, and the month is 0-based, as Calendar and
+                // DatePickerDialog both use it.
+                new DatePickerDialog(activity, activity, activity.calendar.get(Calendar.YEAR),
+                        activity.calendar.get(Calendar.MONTH),
+                        activity.calendar.get(Calendar.DAY_OF_MONTH)).show();
+
+                break;
+
+        }
+    }
+}

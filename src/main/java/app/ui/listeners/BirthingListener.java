@@ -1,0 +1,35 @@
+package app.ui.listeners;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import java.util.Objects;
+
+import ovulation.calculator.calendar.tracker.fertility.newTools.GetPregnantExrActivity;
+
+/**
+ * Starts the screen from the given intent with exer_name set to Birthing.
+ */
+public final class BirthingListener implements View.OnClickListener {
+
+    public final GetPregnantExrActivity activity;
+    public final Intent intent;
+
+    public BirthingListener(GetPregnantExrActivity activity, Intent intent) {
+        this.activity = activity;
+        this.intent = intent;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Activity activity2 = activity;
+        Intent intent2 = intent;
+        int i = GetPregnantExrActivity.NO_SELECTION;
+
+        Objects.requireNonNull(activity2);
+        // The intent is changed in place, so the extra remains on it after this click.
+        intent2.putExtra("exer_name", "Birthing");
+        activity2.startActivity(intent2);
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui.listeners;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import ovulation.calculator.calendar.tracker.fertility.newTools.ExerciseActivity;
+import ovulation.calculator.calendar.tracker.fertility.newTools.NotesActivity;
+import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
+
+/**
+ * One class serves two screens. When kind is 0, target must be an ExerciseActivity, and otherwise
+ * a NotesActivity, or the cast throws.
+ */
+public final class ExerciseOrDeleteNoteClickListener implements View.OnClickListener {
+
+    public final Object target;
+
+    // 0 selects the intermediate yoga level; any other value deletes the open note.
+    public final int kind;
+
+    public ExerciseOrDeleteNoteClickListener(AppCompatActivity target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+
+            case 0: {
+                ExerciseActivity activity = (ExerciseActivity) target;
+
+                int i = ExerciseActivity.NO_SELECTION;
+
+                com.bumptech.glide.Glide.with(activity).load(R.raw.yoga_intermediate).into(activity.binding.exerciseImage);
+                // Highlights intermediate and resets beginner and expert, so exactly one level
+                // looks selected.
+                activity.binding.intermediateOption.setBackgroundResource(R.drawable.selected_exercise_bg);
+                activity.binding.beginnerOption.setBackgroundResource(R.drawable.stroke_exercise);
+                activity.binding.expertOption.setBackgroundResource(R.drawable.stroke_exercise);
+                activity.binding.intermediateOption.setTextColor(activity.getResources().getColor(R.color.white));
+                activity.binding.beginnerOption.setTextColor(activity.getResources().getColor(R.color.black));
+                activity.binding.expertOption.setTextColor(activity.getResources().getColor(R.color.black));
+                break;
+            }
+
+            default: {
+                NotesActivity activity = (NotesActivity) target;
+                // Removes by list position lastIndex but deletes the row by selectedIndex, the
+                // note id. Both are set when a note is opened from the list.
+                activity.notes.remove(activity.lastIndex);
+                Bundle paramBundle = new Bundle();
+
+                paramBundle.putString("screen_name", "Note DELETED ");
+                activity.analytics.logEvent("NOTE_DELETED", paramBundle);
+
+                // Deletes only the row whose _id matches the opened note.
+                activity.notesStore.getWritableDatabase().delete("note_table", "_id=" + activity.selectedIndex, null);
+                // Refreshes after the in-memory removal so the list shows the remaining notes.
+                activity.notesAdapter.notifyDataSetChanged();
+
+                // Visibility 0 is VISIBLE and 8 is GONE: this returns to the list and add button
+                // and hides both note panes.
+                NotesActivity.listLayout.setVisibility(0);
+                NotesActivity.addNoteButton.setVisibility(0);
+                NotesActivity.newNoteLayout.setVisibility(8);
+                NotesActivity.notePreviewLayout.setVisibility(8);
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package fi;
+
+import android.view.View;
+
+import if_.Result;
+
+public final class AdResultHandler {
+   public final ArticlesAdapter.AdViewHolder holder;
+
+   /** Receives the ad load result and the error of the single. */
+   public final void a(Object result, Object throwable) {
+            ArticlesAdapter.AdViewHolder viewHolder = this.holder;
+            Result res = (Result)result;
+            Throwable t = (Throwable)throwable;
+            // The throwable is ignored; a failed or null result leaves the container unchanged,
+            // while a success replaces any earlier ad view.
+            if (res instanceof Result.Success) {
+               viewHolder.adContainer.removeAllViews();
+               viewHolder.adContainer.addView((View) ((Result.Success)res).value);
+            }
+         }
+
+   public AdResultHandler(ArticlesAdapter.AdViewHolder holder) {
+            super();
+            this.holder = holder;
+         }
+}
