@@ -25,13 +25,16 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import cycle.tracker.app.core.shared.ArabicCalendarCheckListener;
 import cycle.tracker.app.core.shared.GregorianCalendarCheckListener;
-import cycle.tracker.app.core.shared.PeriodRecords;
 import cycle.tracker.app.core.shared.ads.AdPolicyChecker;
 import cycle.tracker.app.core.shared.storage.prefs.PreferenceStore;
 
-import d.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
-import h.a.a.d.a.d_2;
+import app.listeners.ActivityHelper;
+
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+
+import net.alhazmy13.hijridatepicker.date.hijri.HijriDatePickerDialog;
 
 import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
 
@@ -41,7 +44,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-public class SplashScreen extends l implements DatePickerDialog.OnDateSetListener, d_2.d_3 {
+public class SplashScreen extends AppCompatActivity implements DatePickerDialog.OnDateSetListener, HijriDatePickerDialog.OnDateSetListener {
     public int lutealPhaseDays;
     public Integer selectedDay;
     public Integer selectedMonth;
@@ -66,7 +69,7 @@ public class SplashScreen extends l implements DatePickerDialog.OnDateSetListene
     public ProgressBar dialogProgressBar;
     public ProgressBar progressBar;
     public Button startButton;
-    public PeriodRecords periodRecords;
+    public ActivityHelper periodRecords;
     public EditText cycleDaysInput;
     public EditText periodLengthInput;
     public TextView periodStartText;
@@ -93,8 +96,8 @@ public class SplashScreen extends l implements DatePickerDialog.OnDateSetListene
         // later exception, such as a null cycleLength from unparsable input, is caught here. The
         // tables are then left empty or only partly filled.
         try {
-            splashScreen.periodRecords.deleteCycleDates();
-            splashScreen.periodRecords.deletePeriodDays();
+            splashScreen.periodRecords.clearPredictedCycles();
+            splashScreen.periodRecords.clearPredictedPeriodDays();
             ArrayList periodDates = new ArrayList();
             ArrayList cycleStartDates = new ArrayList();
             ArrayList fertileStartDates = new ArrayList();
@@ -159,7 +162,7 @@ public class SplashScreen extends l implements DatePickerDialog.OnDateSetListene
             // with dates derived from periodDates[i + 1], so the last predicted start is only used
             // for counting back.
             for (int i = 0; i < periodDates.size() - 1; i++) {
-                splashScreen.periodRecords.insertCycleDates((String) periodDates.get(i), (String) cycleStartDates.get(i), (String) fertileStartDates.get(i), (String) fertileEndDates.get(i), (String) preFertileDates.get(i), (String) ovulationDates.get(i));
+                splashScreen.periodRecords.insertPredictedCycle((String) periodDates.get(i), (String) cycleStartDates.get(i), (String) fertileStartDates.get(i), (String) fertileEndDates.get(i), (String) preFertileDates.get(i), (String) ovulationDates.get(i));
                 splashScreen.selectedDate = (String) periodDates.get(i);
                 // Day 0, the start date, is not inserted here, so periodLength - 1 days follow
                 // each start. With periodLength 4 and start 20/01, this inserts 21/01, 22/01 and
@@ -229,7 +232,7 @@ public class SplashScreen extends l implements DatePickerDialog.OnDateSetListene
         SimpleDateFormat storageFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
         SimpleDateFormat monthFormat = new SimpleDateFormat("MM", Locale.getDefault());
         if (isArabicLocale() && this.isArabic) {
-            this.preferenceStore.editor.putString("periods_start_date", this.dayText + "/" + monthFormat.format(this.monthName) + "/" + this.yearText);
+            this.preferenceStore.editor.putString("periods_start_date", this.dayText + "/" + String.format(Locale.US, "%02d", this.hijriCalendar.get(2) + 1) + "/" + this.yearText);
             this.preferenceStore.editor.apply();
             this.periodStartText.setText(this.monthName + " " + this.dayText);
             return;
@@ -261,7 +264,7 @@ public class SplashScreen extends l implements DatePickerDialog.OnDateSetListene
         // The luteal length is stored as a string and defaults to "14".
         String lutealValue = getSharedPreferences("luteal", 0).getString("luteal", "14");
         this.lutealPhaseDays = lutealValue != null ? Integer.parseInt(lutealValue) : 14;
-        this.periodRecords = new PeriodRecords(getApplicationContext());
+        this.periodRecords = new ActivityHelper(getApplicationContext());
         this.lastPeriodsTapArea = (LinearLayout) findViewById(R.id.tap_to_select_last_periods);
         // 8 is View.GONE and 0 is View.VISIBLE. The same values are used throughout this class.
         this.progressBar.setVisibility(8);
@@ -271,7 +274,7 @@ public class SplashScreen extends l implements DatePickerDialog.OnDateSetListene
         // opens.
         getWindow().setSoftInputMode(32);
         if (!this.adPolicy.isAdFree()) {
-            adView.b(new e.f.b.b.a.w.a(new e.f.b.b.a.w.a.a_2()));
+            adView.loadAd(new AdManagerAdRequest.Builder().build());
         }
         int inputType;
         // 1 is TYPE_CLASS_TEXT and 2 is TYPE_CLASS_NUMBER. Text input lets Arabic-Indic digits be
@@ -321,15 +324,15 @@ public class SplashScreen extends l implements DatePickerDialog.OnDateSetListene
                         View dialogView = LayoutInflater.from(screen).inflate(R.layout.choose_calendar_type, null);
                         AlertDialog dialog = new AlertDialog.Builder(screen).create();
                         dialog.setView(dialogView);
-                        screen.arabicRadio = (RadioButton) dialogView.findViewById(R.id.check1);
-                        screen.gregorianRadio = (RadioButton) dialogView.findViewById(R.id.check2);
+                        screen.arabicRadio = (RadioButton) dialogView.findViewById(R.id.check2);
+                        screen.gregorianRadio = (RadioButton) dialogView.findViewById(R.id.check1);
                         screen.dialogProgressBar = (ProgressBar) dialogView.findViewById(R.id.p_b);
                         // The listeners are attached after the initial setChecked, so the preset
                         // check does not fire them.
                         if (screen.isArabic) {
-                            screen.gregorianRadio.setChecked(true);
-                        } else {
                             screen.arabicRadio.setChecked(true);
+                        } else {
+                            screen.gregorianRadio.setChecked(true);
                         }
                         screen.arabicRadio.setOnCheckedChangeListener(new ArabicCalendarCheckListener(screen, dialog));
                         screen.gregorianRadio.setOnCheckedChangeListener(new GregorianCalendarCheckListener(screen, dialog));
@@ -362,7 +365,7 @@ public class SplashScreen extends l implements DatePickerDialog.OnDateSetListene
                 }
                 // The Hijri picker opens at today's Hijri date, not at selectedCalendar.
                 UmmalquraCalendar ummalquraCalendar = new UmmalquraCalendar();
-                d_2.q(SplashScreen.this, ummalquraCalendar.get(1), ummalquraCalendar.get(2), ummalquraCalendar.get(5)).show(SplashScreen.this.getFragmentManager(), "HijriDatePickerDialog");
+                HijriDatePickerDialog.newInstance(SplashScreen.this, ummalquraCalendar.get(1), ummalquraCalendar.get(2), ummalquraCalendar.get(5)).show(SplashScreen.this.getFragmentManager(), "HijriDatePickerDialog");
             }
         });
         this.startButton.setOnClickListener(new View.OnClickListener() {
@@ -433,6 +436,8 @@ public class SplashScreen extends l implements DatePickerDialog.OnDateSetListene
                         cycleDays = Integer.valueOf(Integer.parseInt(SplashScreen.this.cycleDaysInput.getText().toString()));
                     }
                     SplashScreen.this.cycleLength = cycleDays;
+                    // The home screen reads the period and cycle lengths from user_shared.
+                    SplashScreen.this.preferenceStore.editor.putInt("pr_length", periodLength).putString("frag1_value", String.valueOf(cycleDays)).apply();
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 } catch (RuntimeException e) {
@@ -467,7 +472,7 @@ public class SplashScreen extends l implements DatePickerDialog.OnDateSetListene
     }
 
     @Override
-    public void l(d_2 dialog, int year, int month, int day) {
+    public void onDateSet(HijriDatePickerDialog dialog, int year, int month, int day) {
         try {
             // Fields 1, 2 and 5 are YEAR, MONTH (0-based) and DAY_OF_MONTH. Copying getTime() into
             // selectedCalendar hands the equivalent instant to the Gregorian-based generation.

@@ -5,26 +5,26 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import d.t.g_2;
-import d.t.j_2;
-import d.t.t;
-import d.t.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-import e.f.b.b.a.f_2;
-import e.f.b.b.a.m;
-import e.f.b.b.a.x.a;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import ovulation.calculator.calendar.tracker.fertility.ads.AppOpenFullScreenCallback;
-import ovulation.calculator.calendar.tracker.fertility.premium.AdPolicyChecker;
+import cycle.tracker.app.core.shared.ads.AdPolicyChecker;
 
 /**
  * Tracks the latest started or resumed activity and at most one loaded ad. Premium users never
  * load or show an ad, because both entry points return before any request.
  */
-public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public static String adUnitId ;
-    public a.a_2 loadCallback ;
-    public a appOpenAd = null ;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback ;
+    public AppOpenAd appOpenAd = null ;
     public Activity currentActivity ;
     public Application application ;
     public static boolean isShowingAd ;
@@ -34,9 +34,9 @@ public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbac
     public AppOpenManager(Application application, String adUnitId_) {
         adUnitId = adUnitId_ ;
         this.application = application ;
-        this.application.registerActivityLifecycleCallbacks(this);
-        u.u.r.a(this);
         premiumHelper = new AdPolicyChecker(application) ;
+        this.application.registerActivityLifecycleCallbacks(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public void loadAd() {
@@ -48,23 +48,23 @@ public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbac
         }
 
         // On failure appOpenAd stays null, so the next onStart issues a fresh request.
-        loadCallback = new a.a_2() {
+        loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void a(m loadAdError) {
-                Log.d("POENAD" , "onAdFailedToLoad: " + loadAdError.b);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.d("POENAD" , "onAdFailedToLoad: " + loadAdError.getMessage());
             }
 
             @Override
-            public void b(Object ad) {
-                a appOpenAd = (a) ad;
+            public void onAdLoaded(AppOpenAd ad) {
+                AppOpenAd appOpenAd = ad;
                 // Once stored, later loadAd calls return early until this field is cleared.
                 AppOpenManager.this.appOpenAd = appOpenAd;
             }
         };
 
-        f_2 request = new f_2(new f_2.a());
+        AdRequest request = new AdRequest.Builder().build();
 
-        a.b(application, adUnitId,request,1, loadCallback);
+        AppOpenAd.load(application, adUnitId,request,1, loadCallback);
     }
 
     /**
@@ -72,16 +72,16 @@ public class AppOpenManager implements j_2, Application.ActivityLifecycleCallbac
      * flag is shared by all instances. Otherwise an ad is requested, and it can only be shown on a
      * later start.
      */
-    @t(g_2.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
 
         if(premiumHelper.isPremium()) return;
         // Show the ad (if available) when the app moves to foreground.
 
         if(!isShowingAd && appOpenAd != null) {
-            appOpenAd.c(new AppOpenFullScreenCallback(this));
+            appOpenAd.setFullScreenContentCallback(new AppOpenFullScreenCallback(this));
             // The ad is shown on the activity recorded by the lifecycle callbacks below.
-            appOpenAd.d(currentActivity);
+            appOpenAd.show(currentActivity);
         }
         else {
             loadAd();

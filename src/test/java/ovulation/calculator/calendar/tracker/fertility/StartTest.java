@@ -1,0 +1,71 @@
+package ovulation.calculator.calendar.tracker.fertility;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.listeners.ActivityHelper;
+import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    /** From the launcher to the first-run form, as a user sees it. */
+    public static SplashScreen openForm() {
+        Activity splash = AppRun.launch();
+        SplashScreen form = (SplashScreen) AppRun.next(splash, 1000);
+        AppRun.idle(1000);
+        assertEquals(View.VISIBLE, form.findViewById(R.id.inputscreen).getVisibility());
+        return form;
+    }
+
+    /** Fills the form (cycle, period length, last period date) and presses Start; returns the next screen. */
+    public static Activity onboard(int cycle, int period, int year, int month, int day) {
+        SplashScreen form = openForm();
+        ((EditText) form.findViewById(R.id.et1)).setText(String.valueOf(cycle));
+        ((EditText) form.findViewById(R.id.et2)).setText(String.valueOf(period));
+        form.findViewById(R.id.tap_to_select_last_periods).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        AppRun.idle(0);
+        form.findViewById(R.id.start).performClick();
+        return AppRun.next(form, 0);
+    }
+
+    @Test
+    public void formStoresTwelvePredictionsAndOpensMain() {
+        Activity main = onboard(28, 5, 2026, 11, 1);
+        assertTrue(main instanceof MainActivity);
+        ActivityHelper db = new ActivityHelper(main);
+        assertEquals(12, db.getDefaultDates().size());
+        assertEquals("01/12/2026", db.getDefaultDates().get(0));
+        assertEquals("29/12/2026", db.getDefaultDates().get(1));
+        assertEquals("15/12/2026", db.getOvulationDates().get(0));
+        assertEquals(12 * 4, db.getFertileDates().size());
+        assertEquals("28", main.getSharedPreferences("user_shared", Context.MODE_PRIVATE).getString("frag1_value", ""));
+        // A returning user goes straight on to the main screen.
+        assertTrue(AppRun.follow(AppRun.launch()) instanceof MainActivity);
+    }
+
+    @Test
+    public void startWithoutDateShowsToastAndStoresNothing() {
+        SplashScreen form = openForm();
+        form.findViewById(R.id.start).performClick();
+        assertEquals(form.getString(R.string.zz_please_select_period_date_bleeding), ShadowToast.getTextOfLatestToast());
+        assertTrue(new ActivityHelper(form).getDefaultDates().isEmpty());
+        assertFalse(form.getSharedPreferences("startpress", Context.MODE_PRIVATE).getBoolean("startpress", false));
+    }
+}
