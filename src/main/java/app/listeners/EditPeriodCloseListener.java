@@ -3,8 +3,7 @@ package app.listeners;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.i_2;
-import androidx.appcompat.app.s_2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.util.Objects;
 
@@ -13,9 +12,9 @@ import ovulation.calculator.calendar.tracker.fertility.EditPeriod;
 
 public final class EditPeriodCloseListener implements DialogInterface.OnClickListener {
   public final EditPeriod editPeriod;
-  public final i_2 dialog;
+  public final AlertDialog dialog;
 
-  public EditPeriodCloseListener(EditPeriod editPeriod, i_2 dialog) {
+  public EditPeriodCloseListener(EditPeriod editPeriod, AlertDialog dialog) {
     this.editPeriod = editPeriod;
     this.dialog = dialog;
   }
@@ -27,7 +26,7 @@ public final class EditPeriodCloseListener implements DialogInterface.OnClickLis
   @Override
   public final void onClick(DialogInterface dialogInterface, int i) {
     Activity activity = editPeriod;
-    s_2 alertDialog = dialog;
+    AlertDialog alertDialog = dialog;
     Objects.requireNonNull(activity);
     alertDialog.dismiss();
     AppUtils.showInterstitial(activity);

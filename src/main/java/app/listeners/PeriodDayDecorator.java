@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.Context;
 
-import compat.DayDrawables;
+import androidx.core.content.ContextCompat;
 
 import com.github.eltohamy.materialhijricalendarview.CalendarDay;
 import com.github.eltohamy.materialhijricalendarview.DayViewDecorator;
@@ -40,11 +40,11 @@ public class PeriodDayDecorator implements DayViewDecorator {
     if (isOvulation) {
       Context context = this.context;
       dayViewFacade.setBackgroundDrawable(
-              DayDrawables.Loader.getDrawable(context, R.drawable.ovulation_day_selector));
+              ContextCompat.getDrawable(context, R.drawable.ovulation_day_selector));
     } else {
       Context context = this.context;
       dayViewFacade.setBackgroundDrawable(
-              DayDrawables.Loader.getDrawable(context, R.drawable.periods_day_selector));
+              ContextCompat.getDrawable(context, R.drawable.periods_day_selector));
     }
   }
 }

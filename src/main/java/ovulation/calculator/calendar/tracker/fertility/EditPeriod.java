@@ -19,13 +19,14 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
 import com.applandeo.materialcalendarview.CalendarView;
+import com.applandeo.materialcalendarview.EventDay;
 import com.github.eltohamy.materialhijricalendarview.CalendarDay;
 import com.github.eltohamy.materialhijricalendarview.MaterialHijriCalendarView;
 import com.github.eltohamy.materialhijricalendarview.OnDateSelectedListener;
@@ -47,11 +48,9 @@ import java.util.concurrent.TimeUnit;
 import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
 
 import app.listeners.PeriodDayDecorator;
-import app.config.CalendarHolder;
 import app.listeners.ActivityHelper;
 import app.listeners.EditPeriodCloseListener;
 import app.interstitial.AppUtils;
-import compat.DayDrawables;
 import calendar.DayClickListener;
 
 /**
@@ -85,7 +84,7 @@ public class EditPeriod extends AppCompatActivity {
     public ProgressBar progressBar;
 
     public List<Calendar> selectedDates = new ArrayList<>();
-    public List<CalendarHolder> calendarEvents = new ArrayList<>();
+    public List<EventDay> calendarEvents = new ArrayList<>();
 
     public String datePattern = "dd/MM/yyyy";
     /**
@@ -112,13 +111,13 @@ public class EditPeriod extends AppCompatActivity {
         Toolbar mToolbar = findViewById(R.id.toolbar2);
         analytics = FirebaseAnalytics.getInstance(this);
         setSupportActionBar(mToolbar);
-        Objects.requireNonNull(getSupportActionBar()).o(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayShowHomeEnabled(true);
         Window window = getWindow();
         // FLAG_TRANSLUCENT_STATUS must be cleared and FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS set for
         // setStatusBarColor to take effect.
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(DayDrawables.getColor(this, R.color.dark_pink));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.dark_pink));
         dbHelper = new ActivityHelper(this);
         defaultDates = dbHelper.getDefaultDates();
         periodDates = dbHelper.getPeriodDates();
@@ -254,7 +253,9 @@ public class EditPeriod extends AppCompatActivity {
                             saveCycleDays(EditPeriod.this, String.valueOf(averageCycleLength(EditPeriod.this, periodDates)));
                             predictCycles(EditPeriod.this, averageCycleLength(EditPeriod.this, periodDates));
                         } catch (ArithmeticException e) {
-                            e.printStackTrace();
+                            // No gap to average (a single start, or none in range): the stored
+                            // cycle length predicts instead.
+                            predictCycles(EditPeriod.this, Integer.parseInt(savedCycleDays));
                         }
                     } else {
 
@@ -283,8 +284,8 @@ public class EditPeriod extends AppCompatActivity {
             }
         });
 
-        calendarView.setOnDayClickListener(new DayClickListener() {});
-        if (this.isArabicLocale()) {
+        calendarView.setOnDayClickListener(new DayClickListener(this));
+        if (this.isArabicLocale() && isArabicCalendar) {
             hijriCalendar.setSelectionMode(2);
             hijriCalendar.setOnDateChangedListener(new OnDateSelectedListener() {
                 @Override
@@ -295,8 +296,11 @@ public class EditPeriod extends AppCompatActivity {
                     // same form used for every stored date.
                     String day = dateFormat.format(hijriDay.getTime());
                     int size = selectedDates.size();
-                    markPeriodDays(day);
-                    periodDates.add(day);
+                    // Only a newly selected day starts a period; un-selecting it marks nothing.
+                    if (selected) {
+                        markPeriodDays(day);
+                        periodDates.add(day);
+                    }
                     hintText.setVisibility(View.GONE);
                     saveButton.setVisibility(View.VISIBLE);
                 }
@@ -596,8 +600,8 @@ public class EditPeriod extends AppCompatActivity {
 
     /**
      * Marks periodLength consecutive days from a dd/MM/yyyy start; strings without "/" are
-     * ignored. In an Arabic locale the days feed hijriDays and the Hijri decorator; otherwise they
-     * go to selectedDates and calendarEvents.
+     * ignored. The days go to selectedDates; with the Hijri view (Arabic locale and Hijri type)
+     * they also feed hijriDays and the Hijri decorator, otherwise calendarEvents.
      */
     public void markPeriodDays(String fday) {
         try {
@@ -614,7 +618,7 @@ public class EditPeriod extends AppCompatActivity {
                     // list.
                     cal.set(startYear, startMonth - 1, startDay + i);
                     Date nextDate = cal.getTime();
-                    if (isArabicLocale()) {
+                    if (isArabicLocale() && isArabicCalendar) {
                         try {
                             CalendarDay calendar1 = CalendarDay.from(nextDate);
                             hijriDays.add(calendar1);
@@ -624,12 +628,12 @@ public class EditPeriod extends AppCompatActivity {
                         hijriCalendar.addDecorator(new PeriodDayDecorator(getResources().getColor(R.color.colorAccent), hijriDays, this, false));
                     } else {
                         if (i == 0) {
-                            calendarEvents.add(new CalendarHolder(cal, R.drawable.rect_red));
+                            calendarEvents.add(new EventDay(cal, R.drawable.rect_red));
                         }
-                        // Days are appended in order, periodLength per start; the save handler's
-                        // stepping depends on this.
-                        selectedDates.add(cal);
                     }
+                    // Days are appended in order, periodLength per start; the save handler's
+                    // stepping depends on this.
+                    selectedDates.add(cal);
                 }
             }
         } catch (NullPointerException e) {
@@ -704,11 +708,9 @@ public class EditPeriod extends AppCompatActivity {
                 }
             }
             // If no gap qualifies, which includes having fewer than two dates, this divides by
-            // zero. The catch below then leaves the result at 0.
+            // zero, and the ArithmeticException goes on to the caller.
             averageLength = totalDays / dateCount;
         } catch (NumberFormatException e) {
-            e.printStackTrace();
-        } catch (Exception e) {
             e.printStackTrace();
         }
         return averageLength;
@@ -866,14 +868,9 @@ public class EditPeriod extends AppCompatActivity {
             cycleDaysInput = cycleDaysInput.replaceAll("[^\\d]", "");
             int cycleDays = Integer.parseInt(cycleDaysInput);
             if (hasChanges) {
-                AlertDialog alertDialog = new AlertDialog.Builder(EditPeriod.this).a();
-                AlertController alertController = alertDialog.g;
+                AlertDialog alertDialog = new AlertDialog.Builder(EditPeriod.this).create();
                 String mMessage = getString(R.string.zz_save_changes);
-                alertController.f = mMessage;
-                TextView mMessageView = alertController.F;
-                if (mMessageView != null) {
-                    mMessageView.setText(mMessage);
-                }
+                alertDialog.setMessage(mMessage);
                 alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, getResources().getString(R.string.save), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
