@@ -3,17 +3,17 @@ package graph;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import pools.Pool;
-import pools.SimplePool;
+import androidx.core.util.Pools.Pool;
+import androidx.core.util.Pools.SimplePool;
 
-import collection.IndexedMap;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Directed graph whose visit produces a dependency-first order and rejects cycles.
  */
 public final class DependencyGraph<T> {
   public final Pool<ArrayList<T>> listPool = new SimplePool<>(10);
-  public final IndexedMap<T, ArrayList<T>> dependencies = new IndexedMap<>();
+  public final SimpleArrayMap<T, ArrayList<T>> dependencies = new SimpleArrayMap<>();
   public final ArrayList<T> sortedResult = new ArrayList<>();
   public final HashSet<T> visiting = new HashSet<>();
 

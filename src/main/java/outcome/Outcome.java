@@ -1,7 +1,7 @@
 package outcome;
 
-import lang.Intrinsics;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of every result; subclasses fix or pass the success flag, and the marker argument is
@@ -10,7 +10,7 @@ import runtime.ConstructorMarker;
 public abstract class Outcome<T> {
     public final boolean success;
 
-    public Outcome(boolean success, ConstructorMarker marker) {
+    public Outcome(boolean success, DefaultConstructorMarker marker) {
         this.success = success;
     }
 

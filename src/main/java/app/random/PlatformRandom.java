@@ -4,7 +4,7 @@ import java.util.Random;
 
 public final class PlatformRandom extends RandomBase {
 
-    public final Storage implStorage = new Storage();
+    public final ThreadLocal<Random> implStorage = ThreadLocal.withInitial(Random::new);
 
     @Override
     public Random getRandom() {

@@ -2,8 +2,7 @@ package app.random;
 
 import java.io.Serializable;
 
-import markers.DefaultConstructorMarker;
-import platform.RandomProvider;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class RandomSource {
 
@@ -12,7 +11,7 @@ public abstract class RandomSource {
      */
     public static final SerializedRandom defaultRandom = new SerializedRandom(null);
 
-    public static final RandomSource platformRandom = RandomProvider.instance.create();
+    public static final RandomSource platformRandom = new PlatformRandom();
 
     public abstract int nextBits(int bitCount);
 

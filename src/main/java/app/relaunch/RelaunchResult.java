@@ -48,13 +48,13 @@ public final class RelaunchResult {
     @Override
     public String toString() {
         // Fields are appended in declaration order, and the string ends with ')'.
-        StringBuilder builder = android.support.v4.media.b_2.a("RelaunchResult(premiumOfferingShown=");
+        StringBuilder builder = new StringBuilder("RelaunchResult(premiumOfferingShown=");
         builder.append(this.premiumOfferingShown);
         builder.append(", interstitialAdShown=");
         builder.append(this.interstitialAdShown);
         builder.append(", rateUiShown=");
         builder.append(this.rateUiShown);
         builder.append(", isFirstAppStart=");
-        return ae.j_2.c(builder, this.isFirstAppStart, ')');
+        return builder.append(this.isFirstAppStart).append(')').toString();
     }
 }

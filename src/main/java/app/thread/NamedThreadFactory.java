@@ -2,7 +2,7 @@ package app.thread;
 
 import java.util.concurrent.ThreadFactory;
 
-import z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every thread gets the same name, so the name alone cannot tell threads apart. Daemon threads do
@@ -21,7 +21,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final Thread newThread(final Runnable runnable) {
         final String name = this.name;
         final boolean daemon = this.daemon;
-        Intrinsics.j(name, "$name");
+        Intrinsics.checkNotNullParameter(name, "$name");
         final Thread thread = new Thread(runnable, name);
         thread.setDaemon(daemon);
         return thread;

@@ -1,6 +1,6 @@
 package app.cache.provider;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Forwards get to whatever provider is currently held in delegate.

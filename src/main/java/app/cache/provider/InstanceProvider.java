@@ -1,7 +1,7 @@
 package app.cache.provider;
 
-import lazy.Lazy;
-import providers.Provider;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Always returns the instance given at construction, including null.

@@ -1,7 +1,7 @@
 package app.cache.provider;
 
-import lazy.Lazy;
-import providers.Provider;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 /**
  * Caches the first result of the wrapped provider, so every later get returns that same object.

@@ -32,8 +32,6 @@ public class TimeLineModel implements Parcelable {
         week = in.readString();
         tip = in.readString();
         note = in.readString();
-        // trailing int is read and discarded
-        in.readInt();
     }
 
     @Override
