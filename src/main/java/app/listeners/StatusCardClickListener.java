@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import ovulation.calculator.calendar.tracker.fertility.ArticleItemDetail;
 import ovulation.calculator.calendar.tracker.fertility.StatusCardDetail;
-import articles.ArticleItem;
+import model.ArticleItem;
 
 public final class StatusCardClickListener implements View.OnClickListener {
   public final StatusCardDetail card;

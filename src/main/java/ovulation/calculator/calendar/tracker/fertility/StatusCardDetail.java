@@ -75,7 +75,7 @@ public class StatusCardDetail extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Views must be looked up before updateStatusView runs below, since it writes into them.
         setContentView(R.layout.activity_status_card_detail);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         titleView = findViewById(R.id.status_title);
         dateView = findViewById(R.id.status_date);
@@ -121,7 +121,7 @@ public class StatusCardDetail extends AppCompatActivity {
                 new ArticleItem(getResources().getString(R.string.z_fdt1), getResources().getString(R.string.z_fdd1), R.drawable.fdc1,"f1"),
                 new ArticleItem(getResources().getString(R.string.z_fdt2), getResources().getString(R.string.z_fdd2), R.drawable.fdc2,"f2"),
                 emptyCard,
-                new ArticleItem(getResources().getString(R.string.z_fdt3), getResources().getString(R.string.z_fdd3), R.drawable.fdc3,"f4"),
+                new ArticleItem(getResources().getString(R.string.z_fdt3), getResources().getString(R.string.z_fdd3), R.drawable.fdc3,"f3"),
                 new ArticleItem(getResources().getString(R.string.z_fdt4), getResources().getString(R.string.z_fdd4), R.drawable.fdc4,"f4"),
                 emptyCard,
                 new ArticleItem(getResources().getString(R.string.z_fdt5), getResources().getString(R.string.z_fdd5), R.drawable.fdc5,"f5"),
@@ -168,7 +168,7 @@ public class StatusCardDetail extends AppCompatActivity {
                 selectCards();
             }
             // Setting the Action Bar Title
-            getSupportActionBar().v(title);
+            getSupportActionBar().setTitle(title);
 
             // Looping through Articles of the current status card, adding them to the list layout dynamically
             for (ArticleItem articleItem : currentCards) {
@@ -257,6 +257,15 @@ public class StatusCardDetail extends AppCompatActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("statusCode", statusCode);
+        outState.putSerializable("title", title);
+        outState.putSerializable("date", date);
+        outState.putSerializable("daysLeft", daysLeft);
+    }
+
+    @Override
     public void onBackPressed() {
         AppUtils.showInterstitialOnNextActivity(this);
         super.onBackPressed();
@@ -275,19 +284,19 @@ public class StatusCardDetail extends AppCompatActivity {
         daysLeftView.setText(daysLeft);
         if (statusCode == 1) {
             // All four status icons load at the same 1000 by 558 size.
-            Glide.with(this).i().load(R.drawable.ic_periods).override(1000, 558).into(statusImage);
+            Glide.with(this).asDrawable().load(R.drawable.ic_periods).override(1000, 558).into(statusImage);
             dateView.setTextColor(getResources().getColor(R.color.red));
             cardLayout.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.light_red_rounded_corner, getTheme()));
         } else if (statusCode == 2) {
-            Glide.with(this).i().load(R.drawable.ovulation_icon).override(1000, 558).into(statusImage);
+            Glide.with(this).asDrawable().load(R.drawable.ovulation_icon).override(1000, 558).into(statusImage);
             dateView.setTextColor(getResources().getColor(R.color.dark_pink));
             cardLayout.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.light_pink_rounded_corner, getTheme()));
         } else if (statusCode == 3) {
-            Glide.with(this).i().load(R.drawable.fertile_period).override(1000, 558).into(statusImage);
+            Glide.with(this).asDrawable().load(R.drawable.fertile_period).override(1000, 558).into(statusImage);
             dateView.setTextColor(getResources().getColor(R.color.blue));
             cardLayout.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.light_blue_round_corner_bg, getTheme()));
         } else if (statusCode == 4) {
-            Glide.with(this).i().load(R.drawable.ic_safe_period).override(1000, 558).into(statusImage);
+            Glide.with(this).asDrawable().load(R.drawable.ic_safe_period).override(1000, 558).into(statusImage);
             dateView.setTextColor(getResources().getColor(R.color.sdColor));
             cardLayout.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.light_blue_round_corner_bg, getTheme()));
         }
