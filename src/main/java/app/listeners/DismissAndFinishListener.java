@@ -2,15 +2,15 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AlertDialog;
 
 import ovulation.calculator.calendar.tracker.fertility.EditLuteal;
 
 public class DismissAndFinishListener implements DialogInterface.OnClickListener {
-  public final i_2 dialog;
+  public final AlertDialog dialog;
   public final EditLuteal luteal;
 
-  public DismissAndFinishListener(EditLuteal luteal, i_2 dialog) {
+  public DismissAndFinishListener(EditLuteal luteal, AlertDialog dialog) {
     this.luteal = luteal;
     this.dialog = dialog;
   }

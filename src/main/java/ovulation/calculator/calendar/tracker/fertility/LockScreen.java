@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ovulation.calculator.calendar.tracker.fertility.activities.MoreActivity;
 import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
@@ -27,7 +27,7 @@ import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
  * entry against the saved pin, while setup mode takes a pin on keypad1 and its confirmation on
  * keypad2. This activity is the text watcher for both pin fields.
  */
-public class LockScreen extends l implements TextWatcher {
+public class LockScreen extends AppCompatActivity implements TextWatcher {
 
     public EditText pinField1,pinField2;
     public LinearLayout keypadLayout1,keypadLayout2;
@@ -69,7 +69,7 @@ public class LockScreen extends l implements TextWatcher {
         } else {
             getWindow().setStatusBarColor(getResources().getColor(R.color.dark_pink));
         }
-        z().f();
+        getSupportActionBar().hide();
 
         // Starts empty so the confirm step compares against a non-null string.
         firstPin = "";
@@ -312,7 +312,7 @@ public class LockScreen extends l implements TextWatcher {
         } else {
             //Unchecking our Enable Lock Switch when user enabled Pin Lock and then pressing back button
             //without even setting a new pin
-            MoreActivity.lockSwitch.setChecked(false);
+            MoreActivity.passwordSwitch.setChecked(false);
             finish();
         }
     }

@@ -1,5 +1,6 @@
 package ovulation.calculator.calendar.tracker.fertility;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -7,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import cycle.tracker.app.core.shared.storage.prefs.PreferenceStore;
 
+import ovulation.calculator.calendar.tracker.fertility.activities.MoreActivity;
 import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
 
 /** The main screen: the home and tools tabs, with the toolbar's premium, settings and reset entries. */
@@ -23,5 +25,6 @@ public class MainActivity extends AppCompatActivity {
         preferenceManager = new PreferenceStore(this);
         startPressPreferences = getSharedPreferences("startpress", MODE_PRIVATE);
         isUpdatingPeriodData = false;
+        findViewById(R.id.settings_icon).setOnClickListener(view -> startActivity(new Intent(this, MoreActivity.class)));
     }
 }

@@ -314,6 +314,10 @@ public class SplashScreen extends AppCompatActivity implements DatePickerDialog.
                     if (startPressed.booleanValue()) {
                         Intent intent = new Intent(SplashScreen.this, MainActivity.class);
                         SplashScreen.this.startActivity(intent);
+                        // While a PIN is set, LockScreen opens over the main screen and asks for it.
+                        if (SplashScreen.this.getSharedPreferences("code_enable", 0).getBoolean("code_enable", false)) {
+                            SplashScreen.this.startActivity(new Intent(SplashScreen.this, LockScreen.class));
+                        }
                         SplashScreen.this.finish();
                         return;
                     }

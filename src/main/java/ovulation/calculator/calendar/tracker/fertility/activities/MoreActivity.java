@@ -25,18 +25,17 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.FragmentManager;
 
-import calendar.ArabicCalendarCheckListener;
-import calendar.GregorianCalendarCheckListener;
-import calendar.PeriodLengthClickListener;
+import cycle.tracker.app.core.shared.ArabicCalendarCheckListener;
+import cycle.tracker.app.core.shared.GregorianCalendarCheckListener;
+import period.PeriodLengthClickListener;
 import app.config.NavigationClickListener;
-import dialogs.DatePickerFragment;
+import net.alhazmy13.hijridatepicker.date.hijri.HijriDatePickerDialog;
 import app.interstitial.AppUtils;
 import app.listeners.ActivityHelper;
 import share.ShareUsClickListener;
 import support.SupportEmailHelper;
-import ui.BackButtonClickListener;
+import navigation.BackButtonClickListener;
 
-import com.android.billingclient.api.f_2;
 import com.github.msarhan.ummalqura.calendar.UmmalquraCalendar;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -47,14 +46,15 @@ import java.util.Objects;
 
 import ovulation.calculator.calendar.tracker.fertility.EditLuteal;
 import ovulation.calculator.calendar.tracker.fertility.EditPeriod;
+import ovulation.calculator.calendar.tracker.fertility.LockScreen;
 import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
 
-import qe.g_2;
+import com.zipoapps.premiumhelper.PremiumHelper;
 
 /**
  * Settings screen. Both date callbacks save the chosen date to "Period_Date" as dd/MM/yyyy.
  */
-public class MoreActivity extends AppCompatActivity implements DatePickerDialog.OnDateSetListener, DatePickerFragment.DateSetListener {
+public class MoreActivity extends AppCompatActivity implements DatePickerDialog.OnDateSetListener, HijriDatePickerDialog.OnDateSetListener {
 
     public SwitchCompat periodsSwitch;
     public SwitchCompat ovulationSwitch;
@@ -101,7 +101,7 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_more);
 
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
 
 
         periodLengthText = findViewById(R.id.periodlength_tv_main);
@@ -180,8 +180,8 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
                 RadioButton radioButtonArray = activity.gregorianRadio;
                 // Listeners are attached after the preselection, so setChecked above does not
                 // trigger them.
-                radioButtonArray.setOnCheckedChangeListener(new GregorianCalendarCheckListener(activity));
-                activity.arabicRadio.setOnCheckedChangeListener(new ArabicCalendarCheckListener(activity));
+                radioButtonArray.setOnCheckedChangeListener(new GregorianCalendarCheckListener(activity, create));
+                activity.arabicRadio.setOnCheckedChangeListener(new ArabicCalendarCheckListener(activity, create));
                 create.show();
             }
         });
@@ -193,7 +193,7 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
             public void onClick(View view) {
                 MoreActivity moreActivity = MoreActivity.this;
                 FragmentManager supportFragmentManager = moreActivity.getSupportFragmentManager();
-                g_2.w.a().l.e(supportFragmentManager, -1, null, null);
+                PremiumHelper.getInstance().showRateDialog(supportFragmentManager, -1, null, null);
             }
         });
         bugAndFeedbackRow.setOnClickListener(new View.OnClickListener() {
@@ -304,6 +304,17 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
         System.out.println("FINGER" + fingerCodeEnabled);
         passwordSwitch.setChecked(codeEnabled);
         fingerPrintSwitch.setChecked(fingerCodeEnabled);
+        // Turning the lock on sets a new PIN in LockScreen; turning it off clears the flag.
+        passwordSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
+                    startActivity(new Intent(MoreActivity.this, LockScreen.class));
+                } else {
+                    getSharedPreferences("code_enable", 0).edit().putBoolean("code_enable", false).apply();
+                }
+            }
+        });
         // Toggle the inline reminder configuration panel.
         reminderOption.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -372,7 +383,7 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
     }
 
     @Override
-    public void onDatePicked(DatePickerFragment datePickerFragment, int year, int month, int day) {
+    public void onDateSet(HijriDatePickerDialog datePickerFragment, int year, int month, int day) {
         // Calendar field constants: 1 is YEAR, 2 is MONTH (zero-based), 5 is DAY_OF_MONTH.
         this.hijriCalendar.set(1, year);
         this.hijriCalendar.set(2, month);
@@ -392,7 +403,8 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
      * Logs eventName with eventScreenName as the screen-name parameter.
      */
     public void logReminderEvent(String eventScreenName, String eventName) {
-        Bundle bundle = f_2.b(FirebaseAnalytics.Param.SCREEN_NAME, eventScreenName);
+        Bundle bundle = new Bundle();
+        bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, eventScreenName);
         this.analytics.logEvent(eventName, bundle);
     }
 

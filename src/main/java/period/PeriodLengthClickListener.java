@@ -1,0 +1,36 @@
+package period;
+
+import android.content.Intent;
+import android.view.View;
+
+import ovulation.calculator.calendar.tracker.fertility.EditLuteal;
+import ovulation.calculator.calendar.tracker.fertility.activities.MoreActivity;
+import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
+
+/** Click listener whose mode picks the screen and the action. */
+public final class PeriodLengthClickListener implements View.OnClickListener {
+
+    public final Object target;
+    // 0 opens the period-length editor from the settings screen.
+    public final int mode;
+
+    public PeriodLengthClickListener(Object target, int mode) {
+        this.target = target;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0: {
+                MoreActivity activity = (MoreActivity) target;
+                // The title tells EditLuteal which of its two values is being edited.
+                Intent intent = new Intent(activity, EditLuteal.class);
+                intent.putExtra("title", activity.getResources().getString(R.string.z_period_length));
+                activity.startActivity(intent);
+                activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                return;
+            }
+        }
+    }
+}
