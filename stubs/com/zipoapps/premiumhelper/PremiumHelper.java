@@ -8,6 +8,7 @@ import android.app.Application;
 import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -67,5 +68,10 @@ public class PremiumHelper {
 
     public void showPremiumOffering(Activity activity, String source, int theme) {
         Log.i(TAG, "showPremiumOffering " + source);
+    }
+
+    /** The library's rate dialog: shows nothing here; listener is the library's rate-flow callback. */
+    public void showRateDialog(FragmentManager fm, int theme, String source, Object onRateFlowCompleteListener) {
+        Log.i(TAG, "showRateDialog theme=" + theme + " source=" + source);
     }
 }
