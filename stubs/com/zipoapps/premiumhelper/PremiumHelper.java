@@ -41,4 +41,12 @@ public class PremiumHelper {
         Log.i(TAG, "premium set by a test: " + premium);
         this.premium = premium;
     }
+
+    /** The library's analytics (logs only), under the field name the app's listeners use. */
+    public final Analytics h = new Analytics();
+
+    /** Starts no purchase: logs the request; nothing is ever bought. */
+    public void launchPurchase(Activity activity, Offer offer) {
+        Log.i(TAG, "purchase asked for " + offer.a + ": not purchased");
+    }
 }

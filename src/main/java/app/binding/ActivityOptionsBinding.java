@@ -56,13 +56,13 @@ public class ActivityOptionsBinding extends ActivityOptionsBindingBase {
     }
 
     /**
-     * Starts at -1 and is overwritten with 1 in the constructor. Only B() brings it to 0.
+     * Starts at -1 and is overwritten with 1 in the constructor. Only executeBindings() brings it to 0.
      */
     public long mDirtyFlags = -1;
 
     public ActivityOptionsBinding(DataBindingComponent bindingComponent, View root) {
         // 27 is the highest slot (26) plus one, which covers every index read below.
-        this(bindingComponent, root, G(bindingComponent, root, 27, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
@@ -101,19 +101,19 @@ public class ActivityOptionsBinding extends ActivityOptionsBindingBase {
         ;
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // The flag is set under the object lock so D() on another thread sees a whole value.
+        // The flag is set under the object lock so hasPendingBindings() on another thread sees a whole value.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
         // Runs only after every view is assigned and the flag is 1.
-        I();
+        requestRebind();
     }
 
     /**
      * Resets the flag to 0 under the shared lock.
      */
     @Override
-    public void B() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
@@ -123,12 +123,30 @@ public class ActivityOptionsBinding extends ActivityOptionsBindingBase {
      * True while any bit of mDirtyFlags is set.
      */
     @Override
-    public boolean D() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

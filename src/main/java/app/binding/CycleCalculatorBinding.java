@@ -68,15 +68,15 @@ public class CycleCalculatorBinding extends CycleCalculatorBindingBase  {
     }
 
     /**
-     * Starts at -1, with all bits set, and is set to 1 before construction finishes. D() reports
-     * pending work while it is non-zero, and B() resets it to 0.
+     * Starts at -1, with all bits set, and is set to 1 before construction finishes. hasPendingBindings() reports
+     * pending work while it is non-zero, and executeBindings() resets it to 0.
      */
     public long mDirtyFlags = -1;
 
     public CycleCalculatorBinding(DataBindingComponent bindingComponent, View root) {
         // 37 is one more than the highest slot in sViewsWithIds (36), so every index the private
         // constructor reads, bindings[0] to bindings[36], lies inside the array.
-        this(bindingComponent, root, G(bindingComponent, root, 37, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
@@ -127,20 +127,20 @@ public class CycleCalculatorBinding extends CycleCalculatorBindingBase  {
         // This keyed tag is separate from the plain tag cleared just above. It lets code holding
         // the root view find this binding object.
         root.setTag(R.id.dataBinding, this);
-        // Writes to the long flag take the object lock, the same one B() and D() use. Without it a
+        // Writes to the long flag take the object lock, the same one executeBindings() and hasPendingBindings() use. Without it a
         // 64-bit write is not guaranteed atomic across threads.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
         // Called last, once every field is assigned and the flag is 1.
-        I();
+        requestRebind();
     }
 
     /**
      * Resets every dirty bit under the lock that guards all other access to mDirtyFlags.
      */
     @Override
-    public void B() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
@@ -151,12 +151,30 @@ public class CycleCalculatorBinding extends CycleCalculatorBindingBase  {
      * half-written long.
      */
     @Override
-    public boolean D() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

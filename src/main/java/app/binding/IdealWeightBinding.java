@@ -62,7 +62,7 @@ public class IdealWeightBinding extends DataEntryBindingBase {
      */
     public IdealWeightBinding(DataBindingComponent bindingComponent, View root) {
         // The views are looked up once and handed on to the base binding.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 23, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, null, viewIds));
     }
 
     private IdealWeightBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -75,15 +75,15 @@ public class IdealWeightBinding extends DataEntryBindingBase {
         // root replaces it.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Marks changes as pending before I() is called.
+            // Marks changes as pending before requestRebind() is called.
             this.mDirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 
 
     @Override
-    public boolean D() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -93,11 +93,27 @@ public class IdealWeightBinding extends DataEntryBindingBase {
     }
 
     @Override
-    public void B() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -74,14 +74,14 @@ public class PregnancyExerciseBinding extends PregnancyExerciseBindingBase  {
     }
 
     /**
-     * Starts at -1 and is set to 1 in the constructor. B() alone resets it to 0.
+     * Starts at -1 and is set to 1 in the constructor. executeBindings() alone resets it to 0.
      */
     public long mDirtyFlags = -1;
 
     public PregnancyExerciseBinding(DataBindingComponent bindingComponent, View root) {
         // 44 is the highest slot (43, banner_layout) plus one, so every index below lies in the
         // array.
-        this(bindingComponent, root, G(bindingComponent, root, 44, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 44, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
@@ -137,20 +137,20 @@ public class PregnancyExerciseBinding extends PregnancyExerciseBindingBase  {
         ;
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Written under the same lock as B() and D(), so a reader on another thread sees a whole
+        // Written under the same lock as executeBindings() and hasPendingBindings(), so a reader on another thread sees a whole
         // long.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
         // Runs after every field is assigned and the flag is 1.
-        I();
+        requestRebind();
     }
 
     /**
      * Resets every dirty bit to 0 under the lock.
      */
     @Override
-    public void B() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
@@ -160,12 +160,30 @@ public class PregnancyExerciseBinding extends PregnancyExerciseBindingBase  {
      * True while mDirtyFlags is non-zero.
      */
     @Override
-    public boolean D() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.applovin.sdk.R;
+import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
 public class PregnancyToolsBinding extends PregnancyToolsBaseBinding {
@@ -55,7 +55,7 @@ public class PregnancyToolsBinding extends PregnancyToolsBaseBinding {
      */
     public PregnancyToolsBinding(DataBindingComponent bindingComponent, View root) {
         // The views are looked up once and handed on to the base binding.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 25, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, viewIds));
     }
 
     private PregnancyToolsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -73,12 +73,12 @@ public class PregnancyToolsBinding extends PregnancyToolsBaseBinding {
             // is called.
             this.mDirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 
 
     @Override
-    public boolean D() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -88,11 +88,27 @@ public class PregnancyToolsBinding extends PregnancyToolsBaseBinding {
     }
 
     @Override
-    public void B() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -31,7 +31,7 @@ public final class ForwardActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                ViewPager viewPager = ((CalendarView) target).g;
+                ViewPager viewPager = ((CalendarView) target).findViewById(R.id.calendarViewPager);
                 // Moves the calendar pager one page forward.
                 viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
                 return;
@@ -52,7 +52,7 @@ public final class ForwardActionClickListener implements View.OnClickListener {
                 // hard one looks selected.
                 Glide.with(exerciseActivity)
                         .load(R.raw.weight_hard)
-                        .into(exerciseActivity.binding.exerciseGif);
+                        .into(exerciseActivity.binding.gifImage);
                 exerciseActivity.binding.weightHardButton.setBackgroundResource(R.drawable.selected_exercise_bg);
                 exerciseActivity.binding.weightNormalButton.setBackgroundResource(R.drawable.stroke_exercise);
                 exerciseActivity.binding.weightHardButton.setTextColor(

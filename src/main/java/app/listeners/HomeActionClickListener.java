@@ -36,10 +36,10 @@ public final class HomeActionClickListener implements View.OnClickListener {
       default: // case 1:
         CalculatorFragment calculatorFragment = (CalculatorFragment) target;
         Objects.requireNonNull(calculatorFragment);
-        Intent intent = new Intent(calculatorFragment.j(), DueDateCalcActivity.class);
+        Intent intent = new Intent(calculatorFragment.getContext(), DueDateCalcActivity.class);
         // Extra "Calculator" is 2 here; MultiActionClickListener opens the same screen with 0.
         intent.putExtra("Calculator", 2);
-        calculatorFragment.Y(intent);
+        calculatorFragment.startActivity(intent);
     }
   }
 }

@@ -38,9 +38,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
         CalculatorFragment calculatorFragment = (CalculatorFragment) target;
         Objects.requireNonNull(calculatorFragment);
         // Extra "Calculator" is 0 here; HomeActionClickListener opens the same screen with 2.
-        Intent intent = new Intent(calculatorFragment.j(), DueDateCalcActivity.class);
+        Intent intent = new Intent(calculatorFragment.getContext(), DueDateCalcActivity.class);
         intent.putExtra("Calculator", 0);
-        calculatorFragment.Y(intent);
+        calculatorFragment.startActivity(intent);
         return;
 
       // Any mode other than 0 or 1 lands here. Both swim buttons are restyled so only the normal
@@ -49,7 +49,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         ExerciseActivity exerciseActivity = (ExerciseActivity) target;
         Glide.with(exerciseActivity)
                 .load(R.raw.swimming_normal)
-                .into(exerciseActivity.binding.exerciseGif);
+                .into(exerciseActivity.binding.gifImage);
         exerciseActivity.binding.swimNormalButton.setBackgroundResource(R.drawable.selected_exercise_bg);
         exerciseActivity.binding.swimHardButton.setBackgroundResource(R.drawable.stroke_exercise);
         exerciseActivity.binding.swimNormalButton.setTextColor(

@@ -11,7 +11,7 @@ import ovulation.calculator.calendar.tracker.fertility.newTools.ExerciseActivity
 import ovulation.calculator.calendar.tracker.fertility.newTools.IdealWeightActivity;
 import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
 
-import z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three screens. The type picks the branch, and the target must be the
@@ -34,7 +34,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 RelaunchPremiumActivity activity = (RelaunchPremiumActivity) this.target;
                 int ignored = RelaunchPremiumActivity.n;
-                Intrinsics.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
@@ -48,15 +48,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 activity.binding.walkingButton.setTextColor(activity.getResources().getColor(R.color.white));
                 activity.binding.secondExerciseButton.setTextColor(activity.getResources().getColor(R.color.black));
                 activity.binding.thirdExerciseButton.setTextColor(activity.getResources().getColor(R.color.black));
-                Glide.e(activity).k(R.raw.walking).v(activity.binding.exerciseImage);
+                Glide.with(activity).load(R.raw.walking).into(activity.binding.gifImage);
                 return;
             }
             // Every other type is treated as IdealWeightActivity. It outlines the first option and
             // clears the second; ModeClickListener does the reverse.
             default: {
                 IdealWeightActivity activity = (IdealWeightActivity) this.target;
-                activity.binding.firstOption.setBackground(activity.getResources().getDrawable(R.drawable.ideal_stroke_bg));
-                activity.binding.secondOption.setBackground(null);
+                activity.binding.textRemainingDays.setBackground(activity.getResources().getDrawable(R.drawable.ideal_stroke_bg));
+                activity.binding.textDueDate.setBackground(null);
                 return;
             }
         }

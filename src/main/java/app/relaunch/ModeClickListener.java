@@ -11,8 +11,17 @@ import ovulation.calculator.calendar.tracker.fertility.newTools.ExerciseActivity
 import ovulation.calculator.calendar.tracker.fertility.newTools.IdealWeightActivity;
 import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
 
-import qe.PremiumHelper;
-import z3.Intrinsics;
+import com.zipoapps.premiumhelper.Analytics;
+import com.zipoapps.premiumhelper.Offer;
+import com.zipoapps.premiumhelper.PremiumHelper;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * The counterpart of ActionClickListener with the same type values. The target must match the
@@ -34,27 +43,27 @@ public final class ModeClickListener implements View.OnClickListener {
             case 0: {
                 RelaunchPremiumActivity activity = (RelaunchPremiumActivity) this.target;
                 int ignored = RelaunchPremiumActivity.n;
-                Intrinsics.j(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // If no offer is loaded yet, the click does nothing.
-                qe.e_2 offer = activity.k;
+                Offer offer = activity.k;
                 if (offer != null) {
                     PremiumHelper premiumHelper = activity.premiumHelper;
-                    // premiumHelper and source must be set before any click. A null here goes to
-                    // Intrinsics.r and the branch does not continue.
+                    // premiumHelper and source must be set before any click. A null here goes to Intrinsics
+                    // throwUninitializedPropertyAccessException and the branch does not continue.
                     if (premiumHelper == null) {
-                        Intrinsics.r("premiumHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("premiumHelper");
                         throw null;
                     }
-                    qe.a_2 analytics = premiumHelper.h;
+                    Analytics analytics = premiumHelper.h;
                     String source = activity.source;
                     if (source == null) {
-                        Intrinsics.r("source");
+                        Intrinsics.throwUninitializedPropertyAccessException("source");
                         throw null;
                     }
                     // The click is recorded against the source and the offer's field before the
                     // purchase launcher starts, so analytics sees it even if the purchase fails.
                     analytics.m(source, offer.a);
-                    r6.a_2.r(androidx.lifecycle.r_2.e(activity), null, null, new PurchaseLauncher(activity, null), 3, null);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseLauncher(activity, null));
                 }
                 return;
             }
@@ -62,20 +71,20 @@ public final class ModeClickListener implements View.OnClickListener {
             // exercise image.
             case 1: {
                 ExerciseActivity activity = (ExerciseActivity) this.target;
-                int ignored = ExerciseActivity.stateFlag;
-                Glide.e(activity).k(R.raw.weight_normal).v(activity.binding.exerciseImage);
-                activity.binding.normalWeightButton.setBackgroundResource(R.drawable.selected_exercise_bg);
-                activity.binding.otherWeightButton.setBackgroundResource(R.drawable.stroke_exercise);
-                activity.binding.normalWeightButton.setTextColor(activity.getResources().getColor(R.color.white));
-                activity.binding.otherWeightButton.setTextColor(activity.getResources().getColor(R.color.black));
+                int ignored = ExerciseActivity.NO_SELECTION;
+                Glide.with(activity).load(R.raw.weight_normal).into(activity.binding.gifImage);
+                activity.binding.weightNormalButton.setBackgroundResource(R.drawable.selected_exercise_bg);
+                activity.binding.weightHardButton.setBackgroundResource(R.drawable.stroke_exercise);
+                activity.binding.weightNormalButton.setTextColor(activity.getResources().getColor(R.color.white));
+                activity.binding.weightHardButton.setTextColor(activity.getResources().getColor(R.color.black));
                 return;
             }
             // Every other type selects the second option and clears the first, the mirror of
             // ActionClickListener's default.
             default: {
                 IdealWeightActivity activity = (IdealWeightActivity) this.target;
-                activity.binding.firstOption.setBackground(null);
-                activity.binding.secondOption.setBackground(activity.getResources().getDrawable(R.drawable.ideal_stroke_bg));
+                activity.binding.textRemainingDays.setBackground(null);
+                activity.binding.textDueDate.setBackground(activity.getResources().getDrawable(R.drawable.ideal_stroke_bg));
                 return;
             }
         }

@@ -28,7 +28,7 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (kind){
             case 0:
                 SimpleDialog dialog = ((SimpleDialog) singleton);
-                dialog.a0();
+                dialog.dismiss();
 
                 break;
             case 1:

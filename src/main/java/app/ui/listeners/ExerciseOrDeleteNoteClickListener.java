@@ -34,7 +34,7 @@ public final class ExerciseOrDeleteNoteClickListener implements View.OnClickList
 
                 int i = ExerciseActivity.NO_SELECTION;
 
-                com.bumptech.glide.Glide.with(activity).load(R.raw.yoga_intermediate).into(activity.binding.exerciseImage);
+                com.bumptech.glide.Glide.with(activity).load(R.raw.yoga_intermediate).into(activity.binding.gifImage);
                 // Highlights intermediate and resets beginner and expert, so exactly one level
                 // looks selected.
                 activity.binding.intermediateOption.setBackgroundResource(R.drawable.selected_exercise_bg);

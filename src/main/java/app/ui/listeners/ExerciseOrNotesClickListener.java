@@ -34,7 +34,7 @@ public final class ExerciseOrNotesClickListener implements View.OnClickListener 
                 int i = ExerciseActivity.NO_SELECTION;
 
                 // Shows the expert animation in the shared exercise image.
-                com.bumptech.glide.Glide.with(activity).load(R.raw.yoga_expert).into(activity.binding.exerciseImage);
+                com.bumptech.glide.Glide.with(activity).load(R.raw.yoga_expert).into(activity.binding.gifImage);
                 // Highlights expert and resets beginner and intermediate, so exactly one level
                 // looks selected.
                 activity.binding.expertOption.setBackgroundResource(R.drawable.selected_exercise_bg);

@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.cycle.CalculatorFragment;
+
 import cycle.tracker.app.core.shared.storage.prefs.PreferenceStore;
 
 import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
@@ -23,5 +25,6 @@ public class MainActivity extends AppCompatActivity {
         preferenceManager = new PreferenceStore(this);
         startPressPreferences = getSharedPreferences("startpress", MODE_PRIVATE);
         isUpdatingPeriodData = false;
+        findViewById(R.id.tab_tools).setOnClickListener(view -> getSupportFragmentManager().beginTransaction().replace(R.id.main_container, new CalculatorFragment()).commit());
     }
 }

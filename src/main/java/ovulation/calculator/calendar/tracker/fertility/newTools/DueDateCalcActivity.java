@@ -66,22 +66,22 @@ public class DueDateCalcActivity extends AppCompatActivity implements DatePicker
         SimpleDateFormat format = new SimpleDateFormat("MMM dd", Locale.getDefault());
         // selectedDate holds the full date with the year for calculation. et3 shows only "MMM dd"
         // without the year, so it cannot be parsed back.
-        selectedDate = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(calendar.getTime());
+        selectedDate = new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(calendar.getTime());
         binding.et3.setText(format.format(calendar.getTime()));
     }
 
 
     /**
-     * Counts whole days from start to end. TimeUnit.convert truncates, so 36 hours gives 1 and an
-     * end before the start gives a negative count. If either string fails to parse, the result is
-     * 0, the same as equal dates.
+     * Counts whole days from start to end, rounded, so a day shortened to 23 hours by a daylight
+     * saving change still counts as one; an end before the start gives a negative count. If either
+     * string fails to parse, the result is 0, the same as equal dates.
      */
     public static long daysBetween(SimpleDateFormat sdf, String startDateString, String endDateString) {
         try {
             Date startDate = sdf.parse(startDateString);
             Date endDate = sdf.parse(endDateString);
             long difference = endDate.getTime() - startDate.getTime();
-            return TimeUnit.DAYS.convert(difference, TimeUnit.MILLISECONDS);
+            return Math.round(difference / (double) TimeUnit.DAYS.toMillis(1));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -115,7 +115,7 @@ public class DueDateCalcActivity extends AppCompatActivity implements DatePicker
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
         binding = DataBindingUtil.setContentView(DueDateCalcActivity.this, R.layout.activity_due_date_calc);
         calendar = Calendar.getInstance();
 

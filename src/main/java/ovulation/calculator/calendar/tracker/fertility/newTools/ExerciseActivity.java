@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import bindings.ExerciseBindingBase;
+import app.binding.ActivityOptionsBindingBase;
 
 import app.config.ForwardActionClickListener;
 import app.config.NavigationClickListener;
@@ -44,7 +44,7 @@ public class ExerciseActivity extends AppCompatActivity  {
     public static final int NO_SELECTION = 0 ;
 
     public String exerciseName = "";
-    public ExerciseBindingBase binding;
+    public ActivityOptionsBindingBase binding;
     @Override
     public void onBackPressed() {
         AppUtils.showInterstitialOnNextActivity(this);
@@ -57,7 +57,7 @@ public class ExerciseActivity extends AppCompatActivity  {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(ExerciseActivity.this, R.layout.activity_exercise);
         Bundle bundle = getIntent().getExtras();
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
 
         if (bundle != null) {
 
@@ -82,24 +82,24 @@ public class ExerciseActivity extends AppCompatActivity  {
                 binding.walkingLayout.setVisibility(View.VISIBLE);
                 binding.titleText.setText(getResources().getString(R.string.walking));
                 binding.walkingButton.setOnClickListener(new ActionClickListener(this, 1));
-                binding.walkingBack.setOnClickListener(new BackButtonClickListener(this, 2));
-                binding.walkingInfo.setOnClickListener(new PeriodLengthClickListener(this, 1));
+                binding.secondExerciseButton.setOnClickListener(new BackButtonClickListener(this, 2));
+                binding.thirdExerciseButton.setOnClickListener(new PeriodLengthClickListener(this, 1));
                 break;
 
             case "WeightTraining":
                 Glide.with(ExerciseActivity.this).load(R.raw.weight_normal).into(binding.gifImage);
                 binding.weightLayout.setVisibility(View.VISIBLE);
                 binding.titleText.setText(getResources().getString(R.string.weight_training));
-                binding.weightButton.setOnClickListener(new ModeClickListener(this, 1));
-                binding.weightInfo.setOnClickListener(new ForwardActionClickListener(this, 3));
+                binding.weightNormalButton.setOnClickListener(new ModeClickListener(this, 1));
+                binding.weightHardButton.setOnClickListener(new ForwardActionClickListener(this, 3));
                 break;
 
             case "Cycling":
                 Glide.with(ExerciseActivity.this).load(R.raw.cycling_indoor).into(binding.gifImage);
                 binding.cyclingLayout.setVisibility(View.VISIBLE);
                 binding.titleText.setText(getResources().getString(R.string.cycling));
-                binding.cyclingButton.setOnClickListener(new ActivityActionListener(this, 1));
-                binding.cyclingInfo.setOnClickListener(new CyclingClickListener(this));
+                binding.indoorCyclingOption.setOnClickListener(new ActivityActionListener(this, 1));
+                binding.outdoorCyclingOption.setOnClickListener(new CyclingClickListener(this));
                 break;
 
             case "OpenKnees":
@@ -118,8 +118,8 @@ public class ExerciseActivity extends AppCompatActivity  {
                 Glide.with(ExerciseActivity.this).load(R.raw.swimming_normal).into(binding.gifImage);
                 binding.swimmingLayout.setVisibility(View.VISIBLE);
                 binding.titleText.setText(getResources().getString(R.string.swimming));
-                binding.swimmingButton.setOnClickListener(new MultiActionClickListener(this, 2));
-                binding.swimmingInfo.setOnClickListener(new CycleClickListener(this, 1));
+                binding.swimNormalButton.setOnClickListener(new MultiActionClickListener(this, 2));
+                binding.swimHardButton.setOnClickListener(new CycleClickListener(this, 1));
                 break;
 
             case "Yoga":
@@ -127,9 +127,9 @@ public class ExerciseActivity extends AppCompatActivity  {
                 Glide.with(ExerciseActivity.this).load(R.raw.yoga_beginner).into(binding.gifImage);
                 binding.yogaLayout.setVisibility(View.VISIBLE);
                 binding.titleText.setText(getResources().getString(R.string.yoga));
-                binding.yogaButton.setOnClickListener(new ShareUsClickListener(this, 3));
-                binding.yogaDetailButton.setOnClickListener(new ExerciseOrDeleteNoteClickListener(this, 0));
-                binding.yogaInfo.setOnClickListener(new ExerciseOrNotesClickListener(this, 0));
+                binding.beginnerOption.setOnClickListener(new ShareUsClickListener(this, 3));
+                binding.intermediateOption.setOnClickListener(new ExerciseOrDeleteNoteClickListener(this, 0));
+                binding.expertOption.setOnClickListener(new ExerciseOrNotesClickListener(this, 0));
                 break;
 
             case "RussianTwist":

@@ -51,7 +51,7 @@ public class GetPregnantExrActivity extends AppCompatActivity {
 
 
 
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
 
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
@@ -60,12 +60,12 @@ public class GetPregnantExrActivity extends AppCompatActivity {
 
         // Any other value leaves both sections at their layout-defined visibility.
         if (exerciseType.equals("GetPre")) {
-            binding.textStanding.setText(getResources().getString(R.string.exer_to_get));
+            binding.textToolbarHeading.setText(getResources().getString(R.string.exer_to_get));
             binding.layoutBeforePre.setVisibility(View.VISIBLE);
-            binding.layoutSwimming.setVisibility(View.GONE);
+            binding.layoutExeDuringPre.setVisibility(View.GONE);
         } else if (exerciseType.equals("DuringPre")) {
-            binding.textStanding.setText(getResources().getString(R.string.exer_during_preg));
-            binding.layoutSwimming.setVisibility(View.VISIBLE);
+            binding.textToolbarHeading.setText(getResources().getString(R.string.exer_during_preg));
+            binding.layoutExeDuringPre.setVisibility(View.VISIBLE);
             binding.layoutBeforePre.setVisibility(View.GONE);
         }
 
@@ -74,16 +74,16 @@ public class GetPregnantExrActivity extends AppCompatActivity {
         Intent intent = new Intent(GetPregnantExrActivity.this, ExerciseActivity.class);
 
         binding.layoutYoga.setOnClickListener(new YogaStartListener(this,intent));
-        binding.layoutKneeling.setOnClickListener(new ExerciseIntentListener(this,intent,2));
+        binding.layoutWalking.setOnClickListener(new ExerciseIntentListener(this,intent,2));
         binding.layoutCycling.setOnClickListener(new CyclingIntentListener(this,intent,1));
-        binding.layoutRussian.setOnClickListener(new DetailIntentListener(this,intent,1));
-        binding.layoutOpenKnees.setOnClickListener(new WeightTrainingListener(this,intent));
-        binding.layoutWalking.setOnClickListener(new ButterflyListener(this,intent));
-        binding.layoutWeightTrain.setOnClickListener(new KneelingListener(this,intent));
-        binding.layoutExeDuringPre.setOnClickListener(new RussianTwistListener(this,intent));
-        binding.layoutButterFly.setOnClickListener(new BirthingListener(this,intent));
-        binding.layoutBirthing.setOnClickListener(new OpenKneesListener(this,intent));
-        binding.layoutExerToGet.setOnClickListener(new StandingFlipListener(this,intent));
+        binding.layoutSwimming.setOnClickListener(new DetailIntentListener(this,intent,1));
+        binding.layoutWeightTrain.setOnClickListener(new WeightTrainingListener(this,intent));
+        binding.layoutButterFly.setOnClickListener(new ButterflyListener(this,intent));
+        binding.layoutKneeling.setOnClickListener(new KneelingListener(this,intent));
+        binding.layoutRussian.setOnClickListener(new RussianTwistListener(this,intent));
+        binding.layoutBirthing.setOnClickListener(new BirthingListener(this,intent));
+        binding.layoutOpenKnees.setOnClickListener(new OpenKneesListener(this,intent));
+        binding.layoutStanding.setOnClickListener(new StandingFlipListener(this,intent));
         binding.backButton.setOnClickListener(new CycleBackClickListener(this,1));
         AppUtils.showInterstitial(this);
 

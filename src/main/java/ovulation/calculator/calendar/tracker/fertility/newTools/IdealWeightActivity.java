@@ -49,7 +49,7 @@ public class IdealWeightActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getSupportActionBar().f();
+        getSupportActionBar().hide();
 
         binding = DataBindingUtil.setContentView(IdealWeightActivity.this, R.layout.activity_ideal_weight);
         binding.buttonSave.setOnClickListener(new ActivityClickListener(this, 2));

@@ -1,0 +1,38 @@
+package share;
+
+import android.view.View;
+
+import com.bumptech.glide.Glide;
+
+import ovulation.calculator.calendar.tracker.fertility.newTools.ExerciseActivity;
+import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
+
+/** Click listener whose mode picks the screen and the action. */
+public final class ShareUsClickListener implements View.OnClickListener {
+
+    public final Object target;
+    // 3 selects beginner yoga on the exercise screen.
+    public final int mode;
+
+    public ShareUsClickListener(Object target, int mode) {
+        this.target = target;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 3: {
+                ExerciseActivity activity = (ExerciseActivity) target;
+                Glide.with(activity).load(R.raw.yoga_beginner).into(activity.binding.gifImage);
+                activity.binding.beginnerOption.setBackgroundResource(R.drawable.selected_exercise_bg);
+                activity.binding.intermediateOption.setBackgroundResource(R.drawable.stroke_exercise);
+                activity.binding.expertOption.setBackgroundResource(R.drawable.stroke_exercise);
+                activity.binding.beginnerOption.setTextColor(activity.getResources().getColor(R.color.white));
+                activity.binding.intermediateOption.setTextColor(activity.getResources().getColor(R.color.black));
+                activity.binding.expertOption.setTextColor(activity.getResources().getColor(R.color.black));
+                return;
+            }
+        }
+    }
+}
