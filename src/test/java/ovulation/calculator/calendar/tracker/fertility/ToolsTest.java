@@ -160,26 +160,23 @@ public class ToolsTest {
             assertEquals(duringNames[i], Shadows.shadowOf(during).getNextStartedActivity().getStringExtra("exer_name"));
         }
 
-        // Each option shows its own GIF (each placeholder has its own colour) and is the one highlighted.
+        // Each option (tapped from the last one back) is the one highlighted and shows its own GIF:
+        // each placeholder has its own colour.
         int[][] options = {
-                {R.id.layoutWalking, R.id.textWalking, R.id.textJogging, R.id.textRunning},
-                {R.id.layoutWeightTrain, R.id.textWeightNormal, R.id.textWeightHard},
-                {R.id.layoutCycling, R.id.textIndoor, R.id.textOutDoor},
-                {R.id.layoutSwimming, R.id.textSwimNormal, R.id.textSwimPro},
-                {R.id.layoutYoga, R.id.textBeginner, R.id.textIntermediate, R.id.textExpert}};
-        int[] colours = {0xE53935, 0xFB8C00, 0xFDD835, 0x43A047, 0x1B5E20, 0x1E88E5, 0x0D47A1, 0x00ACC1, 0x006064,
-                0x8E24AA, 0x5E35B1, 0x311B92};
-        int colour = 0;
+                {R.id.layoutWalking, R.id.textWalking, 0xE53935, R.id.textJogging, 0xFB8C00, R.id.textRunning, 0xFDD835},
+                {R.id.layoutWeightTrain, R.id.textWeightNormal, 0x43A047, R.id.textWeightHard, 0x1B5E20},
+                {R.id.layoutCycling, R.id.textIndoor, 0x1E88E5, R.id.textOutDoor, 0x0D47A1},
+                {R.id.layoutSwimming, R.id.textSwimNormal, 0x00ACC1, R.id.textSwimPro, 0x006064},
+                {R.id.layoutYoga, R.id.textBeginner, 0x8E24AA, R.id.textIntermediate, 0x5E35B1, R.id.textExpert, 0x311B92}};
         for (int[] exercise : options) {
             before.findViewById(exercise[0]).performClick();
             Activity screen = AppRun.next(before, 0);
-            for (int o = exercise.length - 1; o >= 1; o--) {
+            for (int o = exercise.length - 2; o >= 1; o -= 2) {
                 screen.findViewById(exercise[o]).performClick();
-                assertEquals(Color.WHITE, ((TextView) screen.findViewById(exercise[o])).getCurrentTextColor());
-            }
-            for (int o = 1; o < exercise.length; o++) {
-                screen.findViewById(exercise[o]).performClick();
-                assertEquals(0xFF000000 | colours[colour++], gifColour(screen));
+                for (int k = 1; k < exercise.length; k += 2) {
+                    assertEquals(k == o ? Color.WHITE : Color.BLACK, ((TextView) screen.findViewById(exercise[k])).getCurrentTextColor());
+                }
+                assertEquals(0xFF000000 | exercise[o + 1], gifColour(screen));
             }
         }
     }
