@@ -5,6 +5,10 @@ import android.view.View;
 
 import ovulation.calculator.calendar.tracker.fertility.EditLuteal;
 import ovulation.calculator.calendar.tracker.fertility.activities.MoreActivity;
+
+import com.bumptech.glide.Glide;
+
+import ovulation.calculator.calendar.tracker.fertility.newTools.ExerciseActivity;
 import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
 
 /** Click listener whose mode picks the screen and the action. */
@@ -12,6 +16,7 @@ public final class PeriodLengthClickListener implements View.OnClickListener {
 
     public final Object target;
     // 0 opens the period-length editor from the settings screen.
+    // 1 selects running on the exercise screen.
     public final int mode;
 
     public PeriodLengthClickListener(Object target, int mode) {
@@ -29,6 +34,17 @@ public final class PeriodLengthClickListener implements View.OnClickListener {
                 intent.putExtra("title", activity.getResources().getString(R.string.z_period_length));
                 activity.startActivity(intent);
                 activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                return;
+            }
+            case 1: {
+                ExerciseActivity activity = (ExerciseActivity) target;
+                Glide.with(activity).load(R.raw.running).into(activity.binding.gifImage);
+                activity.binding.thirdExerciseButton.setBackgroundResource(R.drawable.selected_exercise_bg);
+                activity.binding.walkingButton.setBackgroundResource(R.drawable.stroke_exercise);
+                activity.binding.secondExerciseButton.setBackgroundResource(R.drawable.stroke_exercise);
+                activity.binding.thirdExerciseButton.setTextColor(activity.getResources().getColor(R.color.white));
+                activity.binding.walkingButton.setTextColor(activity.getResources().getColor(R.color.black));
+                activity.binding.secondExerciseButton.setTextColor(activity.getResources().getColor(R.color.black));
                 return;
             }
         }

@@ -5,11 +5,17 @@ import android.view.View;
 import app.interstitial.AppUtils;
 import ovulation.calculator.calendar.tracker.fertility.activities.MoreActivity;
 
+import com.bumptech.glide.Glide;
+
+import ovulation.calculator.calendar.tracker.fertility.newTools.ExerciseActivity;
+import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
+
 /** Click listener whose mode picks the screen and the action. */
 public final class ShareUsClickListener implements View.OnClickListener {
 
     public final Object target;
     // 2 shares the app's store link from the settings screen.
+    // 3 selects beginner yoga on the exercise screen.
     public final int mode;
 
     public ShareUsClickListener(Object target, int mode) {
@@ -23,6 +29,17 @@ public final class ShareUsClickListener implements View.OnClickListener {
             case 2: {
                 MoreActivity activity = (MoreActivity) target;
                 AppUtils.shareApp(activity);
+                return;
+            }
+            case 3: {
+                ExerciseActivity activity = (ExerciseActivity) target;
+                Glide.with(activity).load(R.raw.yoga_beginner).into(activity.binding.gifImage);
+                activity.binding.beginnerOption.setBackgroundResource(R.drawable.selected_exercise_bg);
+                activity.binding.intermediateOption.setBackgroundResource(R.drawable.stroke_exercise);
+                activity.binding.expertOption.setBackgroundResource(R.drawable.stroke_exercise);
+                activity.binding.beginnerOption.setTextColor(activity.getResources().getColor(R.color.white));
+                activity.binding.intermediateOption.setTextColor(activity.getResources().getColor(R.color.black));
+                activity.binding.expertOption.setTextColor(activity.getResources().getColor(R.color.black));
                 return;
             }
         }

@@ -74,4 +74,12 @@ public class PremiumHelper {
     public void showRateDialog(FragmentManager fm, int theme, String source, Object onRateFlowCompleteListener) {
         Log.i(TAG, "showRateDialog theme=" + theme + " source=" + source);
     }
+
+    /** The library's analytics (logs only), under the field name the app's listeners use. */
+    public final Analytics h = new Analytics();
+
+    /** Starts no purchase: logs the request; nothing is ever bought. */
+    public void launchPurchase(Activity activity, Offer offer) {
+        Log.i(TAG, "purchase asked for " + offer.a + ": not purchased");
+    }
 }

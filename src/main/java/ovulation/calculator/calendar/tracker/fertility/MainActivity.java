@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.cycle.CalculatorFragment;
+
 import cycle.tracker.app.core.shared.storage.prefs.PreferenceStore;
 
 import ovulation.calculator.calendar.tracker.fertility.activities.MoreActivity;
@@ -26,5 +28,6 @@ public class MainActivity extends AppCompatActivity {
         startPressPreferences = getSharedPreferences("startpress", MODE_PRIVATE);
         isUpdatingPeriodData = false;
         findViewById(R.id.settings_icon).setOnClickListener(view -> startActivity(new Intent(this, MoreActivity.class)));
+        findViewById(R.id.tab_tools).setOnClickListener(view -> getSupportFragmentManager().beginTransaction().replace(R.id.main_container, new CalculatorFragment()).commit());
     }
 }
