@@ -15,7 +15,7 @@ APP_PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml |
 rm -rf "$T/aar/x" "$T/generated-sources/r"
 mkdir -p "$T/aar/x" "$T/generated-sources/r" "$T/classes" "$T/test-classes"
 
-RES=(-S src/main/res)   # first -S wins on a name clash: the app's own res first
+RES=(-S src/main/res -S merge-shims/res)   # first -S wins on a name clash: the app's own res first (merge-shims: see its README)
 PKGS=()
 for scope in main test; do
   dest=$T/classes; [ "$scope" = test ] && dest=$T/test-classes

@@ -33,7 +33,7 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                ViewPager viewPager = ((CalendarView) target).g;
+                ViewPager viewPager = ((CalendarView) target).findViewById(com.applandeo.materialcalendarview.R.id.calendarViewPager);
                 // Moves the calendar pager one page back.
                 viewPager.setCurrentItem(viewPager.getCurrentItem() - 1);
                 return;

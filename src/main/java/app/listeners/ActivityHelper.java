@@ -7,10 +7,13 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import model.NoteEntry;
 
 /**
  * The app's database: the predicted cycles (one row per cycle, every date dd/MM/yyyy), the
- * predicted period days, and the period starts the user recorded.
+ * predicted period days, the period starts the user recorded, and the user's notes.
  */
 public class ActivityHelper extends SQLiteOpenHelper {
     public static final String DATABASE_NAME = "period_tracker.db";
@@ -24,6 +27,7 @@ public class ActivityHelper extends SQLiteOpenHelper {
         db.execSQL("create table cycle_dates (_id integer primary key autoincrement, start_date text, ovulation_date text, fertile_start text, late_end text, fertile_end text, late_start text)");
         db.execSQL("create table period_days (_id integer primary key autoincrement, day text)");
         db.execSQL("create table all_avail_period_date (_id integer primary key autoincrement, period_date text)");
+        db.execSQL("create table note_table (_id integer primary key autoincrement, note text)");
     }
 
     @Override
@@ -98,6 +102,29 @@ public class ActivityHelper extends SQLiteOpenHelper {
 
     public ArrayList<String> getPeriodDates() {
         return column("all_avail_period_date", "period_date");
+    }
+
+    /** The stored notes, oldest first; null when there are none. */
+    public List<NoteEntry> loadNotes() {
+        List<NoteEntry> notes = new ArrayList<>();
+        Cursor cursor = getReadableDatabase().query("note_table", new String[]{"_id", "note"}, null, null, null, null, "_id");
+        while (cursor.moveToNext()) {
+            notes.add(new NoteEntry(cursor.getInt(0), cursor.getString(1)));
+        }
+        cursor.close();
+        return notes.isEmpty() ? null : notes;
+    }
+
+    public void insertNote(String text) {
+        ContentValues values = new ContentValues();
+        values.put("note", text);
+        getWritableDatabase().insert("note_table", null, values);
+    }
+
+    public void updateNote(int id, String text) {
+        ContentValues values = new ContentValues();
+        values.put("note", text);
+        getWritableDatabase().update("note_table", values, "_id=?", new String[]{String.valueOf(id)});
     }
 
     private ArrayList<String> column(String table, String column) {

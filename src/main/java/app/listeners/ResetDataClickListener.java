@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import ovulation.calculator.calendar.tracker.fertility.MainActivity;
-import ovulation.calculator.calendar.tracker.fertility.OnBoardingScreen.activity.OnBoardingActivity;
+import ovulation.calculator.calendar.tracker.fertility.SplashScreen;
 
 public class ResetDataClickListener implements View.OnClickListener {
   public final MainActivity activity;
@@ -31,7 +31,9 @@ public class ResetDataClickListener implements View.OnClickListener {
       startPressEditor.clear().commit();
     }
 
-    activity.startActivity(new Intent(activity, OnBoardingActivity.class));
+    // Onboarding shows its form at once and deletes the old records before storing the new ones.
+    MainActivity.isUpdatingPeriodData = true;
+    activity.startActivity(new Intent(activity, SplashScreen.class));
     dialog.dismiss();
     // Finishing removes this screen from the back stack.
     activity.finish();

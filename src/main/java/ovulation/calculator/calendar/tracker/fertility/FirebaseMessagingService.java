@@ -8,9 +8,9 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Build;
 
-import d.i.b.o;
+import androidx.core.app.NotificationCompat;
 
-import e.f.c.c0.o0;
+import com.google.firebase.messaging.RemoteMessage;
 
 import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
 
@@ -20,11 +20,11 @@ import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
  */
 public class FirebaseMessagingService extends com.google.firebase.messaging.FirebaseMessagingService {
     @Override
-    public void e(o0 remoteMessage) {
-        // Messages for which L() returns null post nothing at all.
-        if (remoteMessage.L() != null) {
-            String tittle = remoteMessage.L().a;
-            String body = remoteMessage.L().b;
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        // Messages without a notification post nothing at all.
+        if (remoteMessage.getNotification() != null) {
+            String tittle = remoteMessage.getNotification().getTitle();
+            String body = remoteMessage.getNotification().getBody();
 
             //Create an intent which triggers when the notification is tapped.
             Intent intent = new Intent(this, MainActivity.class);
@@ -49,20 +49,20 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
             /*Create a notification builder. This will define all the specifications of the notification your app will create.
             * Param1 = Context
             * Param2 = Channel ID.*/
-            o builder = new o(getApplicationContext(), channelID);
-            builder.s.icon = R.drawable.ovu; //small icon
-            builder.f(BitmapFactory.decodeResource(getResources(), R.mipmap.app_icon));
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), channelID);
+            builder.setSmallIcon(R.drawable.ovu); //small icon
+            builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.app_icon));
             //Notification.FLAG_AUTO_CANCEL
-            builder.e(16, true);
+            builder.setAutoCancel(true);
             // Alternating off/on durations in milliseconds: wait 1000, vibrate 1000, wait 1000,
             // vibrate 1000, wait 1000. On O and later the channel's settings govern vibration
             // instead.
-            builder.s.vibrate = new long[]{1000, 1000, 1000, 1000, 1000};
+            builder.setVibrate(new long[]{1000, 1000, 1000, 1000, 1000});
             //Notification.FLAG_ONLY_ALERT_ONCE
-            builder.e(8, true);
-            builder.d(tittle);
-            builder.c(body);
-            builder.g = pendingIntent;
+            builder.setOnlyAlertOnce(true);
+            builder.setContentTitle(tittle);
+            builder.setContentText(body);
+            builder.setContentIntent(pendingIntent);
 
 
             NotificationManager notificationManager =
@@ -85,7 +85,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
             int notificationID = 0;
 
             //Create the notification.
-            notificationManager.notify(notificationID /* ID of notification */, builder.a());
+            notificationManager.notify(notificationID /* ID of notification */, builder.build());
 
         }
     }

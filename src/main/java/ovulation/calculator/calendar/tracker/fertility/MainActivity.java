@@ -1,10 +1,13 @@
 package ovulation.calculator.calendar.tracker.fertility;
 
+import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.listeners.DialogDismissListener;
+import app.listeners.ResetDataClickListener;
 import cycle.tracker.app.core.shared.storage.prefs.PreferenceStore;
 
 import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
@@ -23,5 +26,15 @@ public class MainActivity extends AppCompatActivity {
         preferenceManager = new PreferenceStore(this);
         startPressPreferences = getSharedPreferences("startpress", MODE_PRIVATE);
         isUpdatingPeriodData = false;
+        findViewById(R.id.reset_icon).setOnClickListener(view -> showResetDialog());
+    }
+
+    /** Asks before the stored data is reset: reset starts onboarding again, cancel closes the dialog. */
+    public void showResetDialog() {
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.dialog_reset_data);
+        dialog.findViewById(R.id.reset_data_yes).setOnClickListener(new ResetDataClickListener(this, dialog));
+        dialog.findViewById(R.id.reset_data_no).setOnClickListener(new DialogDismissListener(this, dialog));
+        dialog.show();
     }
 }

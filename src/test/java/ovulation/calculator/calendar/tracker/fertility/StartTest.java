@@ -33,7 +33,11 @@ public class StartTest {
 
     /** Fills the form (cycle, period length, last period date) and presses Start; returns the next screen. */
     public static Activity onboard(int cycle, int period, int year, int month, int day) {
-        SplashScreen form = openForm();
+        return submit(openForm(), cycle, period, year, month, day);
+    }
+
+    /** Fills the shown form and presses Start; returns the next screen. */
+    public static Activity submit(SplashScreen form, int cycle, int period, int year, int month, int day) {
         ((EditText) form.findViewById(R.id.et1)).setText(String.valueOf(cycle));
         ((EditText) form.findViewById(R.id.et2)).setText(String.valueOf(period));
         form.findViewById(R.id.tap_to_select_last_periods).performClick();

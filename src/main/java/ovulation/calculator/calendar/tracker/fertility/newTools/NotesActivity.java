@@ -81,7 +81,7 @@ public class NotesActivity extends AppCompatActivity  {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_notes);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         analytics = FirebaseAnalytics.getInstance(this);
 
@@ -135,7 +135,7 @@ public class NotesActivity extends AppCompatActivity  {
         hideKeyboard();
         notes = notesStore.loadNotes();
         if (notes == null) {
-            getSupportActionBar().v(getResources().getString(R.string.add_note));
+            getSupportActionBar().setTitle(getResources().getString(R.string.add_note));
             listLayout.setVisibility(View.GONE);
             addNoteButton.setVisibility(View.GONE);
             newNoteLayout.setVisibility(View.VISIBLE);
@@ -143,7 +143,7 @@ public class NotesActivity extends AppCompatActivity  {
             addNoteButton.setVisibility(View.GONE);
 
         } else {
-            getSupportActionBar().v(getResources().getString(R.string.note));
+            getSupportActionBar().setTitle(getResources().getString(R.string.note));
             notesAdapter = new NotesAdapter(NotesActivity.this, notes);
             notesAdapter.notifyDataSetChanged();
             notesListView.setAdapter(notesAdapter);
