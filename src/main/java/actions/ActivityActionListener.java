@@ -6,12 +6,16 @@ import com.bumptech.glide.Glide;
 
 import ovulation.calculator.calendar.tracker.fertility.newTools.ExerciseActivity;
 import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
+import android.os.Bundle;
+
+import ovulation.calculator.calendar.tracker.fertility.newTools.NotesActivity;
 
 /** Click listener whose mode picks the screen and the action. */
 public final class ActivityActionListener implements View.OnClickListener {
 
     public final Object target;
     // 1 selects indoor cycling on the exercise screen.
+    // 2 saves the note form.
     public final int mode;
 
     public ActivityActionListener(Object target, int mode) {
@@ -29,6 +33,24 @@ public final class ActivityActionListener implements View.OnClickListener {
                 activity.binding.outdoorCyclingOption.setBackgroundResource(R.drawable.stroke_exercise);
                 activity.binding.indoorCyclingOption.setTextColor(activity.getResources().getColor(R.color.white));
                 activity.binding.outdoorCyclingOption.setTextColor(activity.getResources().getColor(R.color.black));
+                return;
+            }
+            case 2: {
+                NotesActivity activity = (NotesActivity) target;
+                String text = activity.noteInput.getText().toString();
+                Bundle paramBundle = new Bundle();
+                // defaultFlag is set by Edit: the edited note keeps its row, otherwise a new row is added.
+                if (NotesActivity.defaultFlag) {
+                    activity.notesStore.updateNote(activity.selectedIndex, text);
+                    paramBundle.putString("screen_name", "Note UPDATED ");
+                    activity.analytics.logEvent("NOTE_UPDATED", paramBundle);
+                } else {
+                    activity.notesStore.insertNote(text);
+                    paramBundle.putString("screen_name", "Note SAVED ");
+                    activity.analytics.logEvent("NOTE_SAVED", paramBundle);
+                }
+                NotesActivity.defaultFlag = false;
+                activity.refreshNotes();
                 return;
             }
         }

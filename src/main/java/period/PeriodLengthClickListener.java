@@ -11,12 +11,15 @@ import com.bumptech.glide.Glide;
 import ovulation.calculator.calendar.tracker.fertility.newTools.ExerciseActivity;
 import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
 
+import ovulation.calculator.calendar.tracker.fertility.newTools.NotesActivity;
+
 /** Click listener whose mode picks the screen and the action. */
 public final class PeriodLengthClickListener implements View.OnClickListener {
 
     public final Object target;
     // 0 opens the period-length editor from the settings screen.
     // 1 selects running on the exercise screen.
+    // 2 opens an empty new-note form.
     public final int mode;
 
     public PeriodLengthClickListener(Object target, int mode) {
@@ -45,6 +48,17 @@ public final class PeriodLengthClickListener implements View.OnClickListener {
                 activity.binding.thirdExerciseButton.setTextColor(activity.getResources().getColor(R.color.white));
                 activity.binding.walkingButton.setTextColor(activity.getResources().getColor(R.color.black));
                 activity.binding.secondExerciseButton.setTextColor(activity.getResources().getColor(R.color.black));
+                return;
+            }
+            case 2: {
+                NotesActivity activity = (NotesActivity) target;
+                // Save inserts a new note, since no note is being edited.
+                NotesActivity.defaultFlag = false;
+                activity.noteInput.setText("");
+                NotesActivity.listLayout.setVisibility(View.GONE);
+                NotesActivity.addNoteButton.setVisibility(View.GONE);
+                NotesActivity.notePreviewLayout.setVisibility(View.GONE);
+                NotesActivity.newNoteLayout.setVisibility(View.VISIBLE);
                 return;
             }
         }

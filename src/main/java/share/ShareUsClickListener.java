@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide;
 
 import ovulation.calculator.calendar.tracker.fertility.newTools.ExerciseActivity;
 import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
+import ovulation.calculator.calendar.tracker.fertility.newTools.NotesActivity;
 
 /** Click listener whose mode picks the screen and the action. */
 public final class ShareUsClickListener implements View.OnClickListener {
@@ -16,6 +17,7 @@ public final class ShareUsClickListener implements View.OnClickListener {
     public final Object target;
     // 2 shares the app's store link from the settings screen.
     // 3 selects beginner yoga on the exercise screen.
+    // 4 loads the previewed note into the form to edit it.
     public final int mode;
 
     public ShareUsClickListener(Object target, int mode) {
@@ -40,6 +42,17 @@ public final class ShareUsClickListener implements View.OnClickListener {
                 activity.binding.beginnerOption.setTextColor(activity.getResources().getColor(R.color.white));
                 activity.binding.intermediateOption.setTextColor(activity.getResources().getColor(R.color.black));
                 activity.binding.expertOption.setTextColor(activity.getResources().getColor(R.color.black));
+                return;
+            }
+            case 4: {
+                NotesActivity activity = (NotesActivity) target;
+                // Save updates the note with id selectedIndex instead of inserting a new one.
+                NotesActivity.defaultFlag = true;
+                activity.noteInput.setText(activity.selectedNote);
+                NotesActivity.notePreviewLayout.setVisibility(View.GONE);
+                NotesActivity.listLayout.setVisibility(View.GONE);
+                NotesActivity.addNoteButton.setVisibility(View.GONE);
+                NotesActivity.newNoteLayout.setVisibility(View.VISIBLE);
                 return;
             }
         }

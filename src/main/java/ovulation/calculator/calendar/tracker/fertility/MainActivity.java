@@ -1,6 +1,7 @@
 package ovulation.calculator.calendar.tracker.fertility;
 
 import android.content.Intent;
+import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -8,6 +9,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.cycle.CalculatorFragment;
 
+import app.listeners.DialogDismissListener;
+import app.listeners.ResetDataClickListener;
 import cycle.tracker.app.core.shared.storage.prefs.PreferenceStore;
 
 import ovulation.calculator.calendar.tracker.fertility.activities.MoreActivity;
@@ -29,5 +32,15 @@ public class MainActivity extends AppCompatActivity {
         isUpdatingPeriodData = false;
         findViewById(R.id.settings_icon).setOnClickListener(view -> startActivity(new Intent(this, MoreActivity.class)));
         findViewById(R.id.tab_tools).setOnClickListener(view -> getSupportFragmentManager().beginTransaction().replace(R.id.main_container, new CalculatorFragment()).commit());
+        findViewById(R.id.reset_icon).setOnClickListener(view -> showResetDialog());
+    }
+
+    /** Asks before the stored data is reset: reset starts onboarding again, cancel closes the dialog. */
+    public void showResetDialog() {
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.dialog_reset_data);
+        dialog.findViewById(R.id.reset_data_yes).setOnClickListener(new ResetDataClickListener(this, dialog));
+        dialog.findViewById(R.id.reset_data_no).setOnClickListener(new DialogDismissListener(this, dialog));
+        dialog.show();
     }
 }
