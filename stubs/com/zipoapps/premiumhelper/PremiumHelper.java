@@ -7,6 +7,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public class PremiumHelper {
     public static final String TAG = "PremiumHelper";
     private static PremiumHelper instance;
@@ -40,5 +45,23 @@ public class PremiumHelper {
     public void setPremiumForTest(boolean premium) {
         Log.i(TAG, "premium set by a test: " + premium);
         this.premium = premium;
+    }
+
+    /** The "happy moment" (rate dialog or premium offer) after a delay in ms: shows nothing here. */
+    public void showHappyMoment(AppCompatActivity activity, int rateDialogLayout, int delay, Function0<Unit> onComplete) {
+        Log.i(TAG, "showHappyMoment " + activity.getClass().getSimpleName() + " delay=" + delay);
+    }
+
+    public void ignoreNextAppStart() {
+        Log.i(TAG, "ignoreNextAppStart");
+    }
+
+    /** Shows no interstitial; callback is the library's ad callback (none is passed by the app). */
+    public void showInterstitialAd(Activity activity, Object callback, boolean isSplash) {
+        Log.i(TAG, "showInterstitialAd " + activity.getClass().getSimpleName());
+    }
+
+    public void showInterstitialAdOnNextActivity(Activity activity) {
+        Log.i(TAG, "showInterstitialAdOnNextActivity " + activity.getClass().getSimpleName());
     }
 }

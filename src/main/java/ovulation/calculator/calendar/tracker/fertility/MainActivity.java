@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.listeners.HomeActionClickListener;
+
 import cycle.tracker.app.core.shared.storage.prefs.PreferenceStore;
 
 import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
@@ -23,5 +25,6 @@ public class MainActivity extends AppCompatActivity {
         preferenceManager = new PreferenceStore(this);
         startPressPreferences = getSharedPreferences("startpress", MODE_PRIVATE);
         isUpdatingPeriodData = false;
+        findViewById(R.id.crown_icon).setOnClickListener(new HomeActionClickListener(this, 0));
     }
 }

@@ -16,6 +16,7 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
@@ -27,9 +28,10 @@ import com.revenuecat.purchases.PurchasesConfiguration;
 import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback;
 
+import cycle.tracker.app.core.shared.ads.AdPolicyChecker;
+
 import ovulation.calculator.calendar.tracker.fertility.adapters.PremiumPagerAdapter;
 import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
-import ovulation.calculator.calendar.tracker.fertility.premium.AdPolicyChecker;
 import ovulation.calculator.calendar.tracker.fertility.purchase.BackClickListener;
 import ovulation.calculator.calendar.tracker.fertility.purchase.GetAllFeatureClickListener;
 import ovulation.calculator.calendar.tracker.fertility.purchase.MessageHelper;
@@ -47,7 +49,7 @@ import java.util.TimerTask;
  * Purchase screen with four plan tiles, a bouncing scroll hint and a three-page pager that slides
  * itself.
  */
-public class NewPremiumActivity extends d.b.c.l {
+public class NewPremiumActivity extends AppCompatActivity {
 
     public int currentPage=1;
 
@@ -74,7 +76,7 @@ public class NewPremiumActivity extends d.b.c.l {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_purchased);
-        z().f();
+        getSupportActionBar().hide();
         arrowBack = findViewById(R.id.arrowback);
         progressBar = findViewById(R.id.progressBar);
 

@@ -1,0 +1,61 @@
+package ovulation.calculator.calendar.tracker.fertility;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.google.android.gms.ads.admanager.AdManagerAdView;
+import com.zipoapps.premiumhelper.PremiumHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.interstitial.AppUtils;
+import ovulation.calculator.calendar.tracker.fertility.activities.NewPremiumActivity;
+import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class PremiumTest {
+
+    /** Job 14: the crown opens the premium screen; a plan tap asks the store, ends unpaid and says so. */
+    @Test
+    public void crownOpensPremiumAndPlanTapEndsUnpaid() {
+        Activity main = StartTest.onboard(28, 5, 2026, 11, 1);
+        // The premium screen's arrow bounces for ever: frames now run only when time is let pass.
+        ShadowChoreographer.setPaused(true);
+        main.findViewById(R.id.crown_icon).performClick();
+        NewPremiumActivity premium = (NewPremiumActivity) AppRun.next(main, 0);
+        assertEquals(premium.getString(R.string.year), premium.durationLabel4.getText().toString());
+        premium.findViewById(R.id.layoutPr4).performClick();
+        assertEquals(premium.getString(R.string.premium_purchase_failed, "No store is available: nothing was bought"),
+                ShadowToast.getTextOfLatestToast());
+        assertFalse(AppUtils.isPremium());
+        premium.findViewById(R.id.arrowback).performClick();
+        assertTrue(premium.isFinishing());
+    }
+
+    /** Job 15: a free user's splash banner, app-open ad and interstitial are asked for; premium skips them. */
+    @Test
+    public void premiumSkipsTheAdsAFreeUserIsAskedFor() {
+        SplashScreen form = StartTest.openForm();
+        assertEquals(1, ((AdManagerAdView) form.findViewById(R.id.ad_view_container_splash_input)).loadCount);
+        assertFalse(ShadowLog.getLogsForTag("AppOpenAd").isEmpty());
+        AppUtils.showInterstitial(form);
+        assertFalse(ShadowLog.getLogsForTag(PremiumHelper.TAG).isEmpty());
+
+        PremiumHelper.getInstance().setPremiumForTest(true);
+        ShadowLog.clear();
+        form = StartTest.openForm();
+        assertEquals(0, ((AdManagerAdView) form.findViewById(R.id.ad_view_container_splash_input)).loadCount);
+        ((App) form.getApplication()).appOpenManager.onStart();
+        AppUtils.showInterstitial(form);
+        assertTrue(ShadowLog.getLogsForTag("AppOpenAd").isEmpty());
+        assertTrue(ShadowLog.getLogsForTag(PremiumHelper.TAG).isEmpty());
+    }
+}
