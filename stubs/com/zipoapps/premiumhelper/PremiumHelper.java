@@ -66,10 +66,6 @@ public class PremiumHelper {
         Log.i(TAG, "showInterstitialAdOnNextActivity " + activity.getClass().getSimpleName());
     }
 
-    public void showPremiumOffering(Activity activity, String source, int theme) {
-        Log.i(TAG, "showPremiumOffering " + source);
-    }
-
     /** The library's rate dialog: shows nothing here; listener is the library's rate-flow callback. */
     public void showRateDialog(FragmentManager fm, int theme, String source, Object onRateFlowCompleteListener) {
         Log.i(TAG, "showRateDialog theme=" + theme + " source=" + source);

@@ -7,6 +7,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.zipoapps.premiumhelper.PremiumHelper;
 
+import cycle.tracker.app.core.shared.ads.AdPolicyChecker;
+
+import ovulation.calculator.calendar.tracker.fertility.activities.NewPremiumActivity;
+
 import timber.log.Timber;
 
 public class AppUtils {
@@ -15,7 +19,7 @@ public class AppUtils {
      * Premium status is read on every call; nothing is cached here.
      */
     public static boolean isPremium(){
-        return PremiumHelper.getInstance().hasActivePurchase();
+        return new AdPolicyChecker(PremiumHelper.getInstance().application).isPremium();
     }
 
     public static void showPremiumOffer(AppCompatActivity activity, int id){
@@ -55,7 +59,8 @@ public class AppUtils {
         }
     }
 
-    public static void showAdForScreen(Activity activity, String screen){
-        PremiumHelper.getInstance().showPremiumOffering(activity, screen, -1);
+    public static void openPremium(Activity activity, String screen){
+        PremiumHelper.getInstance();
+        activity.startActivity(new Intent(activity, NewPremiumActivity.class));
     }
 }

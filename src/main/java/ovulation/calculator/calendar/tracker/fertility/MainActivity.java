@@ -1,7 +1,7 @@
 package ovulation.calculator.calendar.tracker.fertility;
 
-import android.content.Intent;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -10,7 +10,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.cycle.CalculatorFragment;
 
 import app.listeners.DialogDismissListener;
+import app.listeners.HomeActionClickListener;
 import app.listeners.ResetDataClickListener;
+
 import cycle.tracker.app.core.shared.storage.prefs.PreferenceStore;
 
 import ovulation.calculator.calendar.tracker.fertility.activities.MoreActivity;
@@ -33,6 +35,7 @@ public class MainActivity extends AppCompatActivity {
         findViewById(R.id.settings_icon).setOnClickListener(view -> startActivity(new Intent(this, MoreActivity.class)));
         findViewById(R.id.tab_tools).setOnClickListener(view -> getSupportFragmentManager().beginTransaction().replace(R.id.main_container, new CalculatorFragment()).commit());
         findViewById(R.id.reset_icon).setOnClickListener(view -> showResetDialog());
+        findViewById(R.id.crown_icon).setOnClickListener(new HomeActionClickListener(this, 0));
     }
 
     /** Asks before the stored data is reset: reset starts onboarding again, cancel closes the dialog. */
