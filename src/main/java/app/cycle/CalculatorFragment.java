@@ -16,6 +16,7 @@ import app.listeners.MultiActionClickListener;
 import ovulation.calculator.calendar.tracker.fertility.newTools.DueDateCalcActivity;
 import ovulation.calculator.calendar.tracker.fertility.newTools.GetPregnantExrActivity;
 import ovulation.calculator.calendar.tracker.fertility.newTools.IdealWeightActivity;
+import ovulation.calculator.calendar.tracker.fertility.newTools.NotesActivity;
 import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
 
 /**
@@ -34,6 +35,7 @@ public class CalculatorFragment extends Fragment {
         binding.layoutRow5.setOnClickListener(view -> startActivity(new Intent(getContext(), IdealWeightActivity.class)));
         binding.layoutRow4.setOnClickListener(view -> startActivity(new Intent(getContext(), GetPregnantExrActivity.class).putExtra("exercise", "GetPre")));
         binding.layoutRow3.setOnClickListener(view -> startActivity(new Intent(getContext(), GetPregnantExrActivity.class).putExtra("exercise", "DuringPre")));
+        binding.layoutRow1.setOnClickListener(view -> startActivity(new Intent(getContext(), NotesActivity.class)));
         return binding.getRoot();
     }
 }
