@@ -2,13 +2,16 @@ package fi;
 
 import android.view.View;
 
-import if_.Result;
+import com.zipoapps.premiumhelper.util.Result;
 
-public final class AdResultHandler {
+import io.reactivex.functions.BiConsumer;
+
+public final class AdResultHandler implements BiConsumer<Object, Throwable> {
    public final ArticlesAdapter.AdViewHolder holder;
 
    /** Receives the ad load result and the error of the single. */
-   public final void a(Object result, Object throwable) {
+   @Override
+   public final void accept(Object result, Throwable throwable) {
             ArticlesAdapter.AdViewHolder viewHolder = this.holder;
             Result res = (Result)result;
             Throwable t = (Throwable)throwable;

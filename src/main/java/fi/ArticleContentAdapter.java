@@ -93,7 +93,7 @@ public class ArticleContentAdapter extends RecyclerView.Adapter {
          * @param b the binding object
          */
         public ContentViewHolder(TextPairBaseBinding b) {
-            super(b.f);
+            super(b.getRoot());
             binding = b;
         }
     }

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import app.guide.ArticleItem;
 
 import java.util.List;
@@ -47,9 +49,9 @@ public class ArticleListAdapter extends RecyclerView.Adapter {
         ArticleViewHolder bindingHolder = (ArticleViewHolder) holder;
         // The index comes from the holder rather than from the position argument.
         ArticleItem item1 = items.get(bindingHolder.getAdapterPosition());
-        com.bumptech.glide.b_2.d(context).i().w(item1.image).g(1000, 558).v(bindingHolder.image);
+        Glide.with(context).asDrawable().load(item1.image).override(1000, 558).into(bindingHolder.image);
         bindingHolder.image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        // Unlike ArticlesAdapter, the heading view shows the heading and the description view
+        // As in ArticlesAdapter, the heading view shows the heading and the description view
         // shows the first content's body.
         bindingHolder.heading.setText(item1.heading);
         // Null or empty contents throw here; the exception is printed and the description keeps

@@ -9,31 +9,36 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c7.w0_2;
+import com.bumptech.glide.Glide;
+import com.zipoapps.premiumhelper.AdLoader;
+import com.zipoapps.premiumhelper.ErrorHandlerConsumer;
+import com.zipoapps.premiumhelper.ErrorReporter;
+import com.zipoapps.premiumhelper.NativeAdConfig;
+import com.zipoapps.premiumhelper.PremiumHelper;
+import com.zipoapps.premiumhelper.util.Result;
+
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import app.interstitial.AppUtils;
 
 import app.binding.ArticleItemBaseBinding;
-
-import if_.Result;
 
 import app.guide.ArticleItem;
 
 import java.util.List;
 import java.util.Objects;
 
-import ne.NativeAdConfig;
-
 import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
 
-import qe.AdLoader;
-import qe.ErrorReporter;
-import qe.PremiumHelper;
-
-import qg.d1_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.rx2.RxSingleKt;
 
 /**
  * The type Articles adapter.
@@ -69,21 +74,18 @@ public class ArticlesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         // Ad rows need no binding here; their ad is requested when the holder is created.
         if (holder.getItemViewType() == 0) {
-            // Maps the adapter position to a list index by dropping one per three positions, e.g.
-            // position 5 becomes 5 - 1 = 4 and position 6 becomes 6 - 2 = 4.
-            int pos = position - Math.round(position / 3);
+            // The ad slots are entries of the list, so the position is the list index.
+            int pos = position;
             ((ArticleBindingHolder) holder).setData(items, pos);
         }
     }
 
     /**
-     * Adds one extra row per three items, using integer division: 7 items give 7 + 2 = 9 rows, 2
-     * items give 2 + 0 = 2, and an empty list gives 0.
+     * One row per item; the ad rows are the list's own empty-heading entries.
      */
     @Override
     public int getItemCount() {
-        return items.size() > 0 ?
-                items.size() + Math.round(items.size() / 3) : items.size();
+        return items.size();
     }
 
     @NonNull
@@ -118,7 +120,7 @@ public class ArticlesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
          */
         public ArticleBindingHolder(View itemView) {
             super(itemView);
-            binding = (ArticleItemBaseBinding) DataBindingUtil.bind(ViewDataBinding.A(null), itemView, R.layout.item_articles);
+            binding = (ArticleItemBaseBinding) DataBindingUtil.bind(itemView);
 
         }
 
@@ -129,15 +131,15 @@ public class ArticlesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
          */
         public void setData(List<ArticleItem> list, int pos) {
             ArticleItem dat = list.get(pos);
-            com.bumptech.glide.b_2.d(ArticlesAdapter.this.context).i().w(dat.image).g(1000, 558).v(binding.image);
+            Glide.with(ArticlesAdapter.this.context).asDrawable().load(dat.image).override(1000, 558).into(binding.image);
             binding.image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            // The description view shows the heading, and the heading view shows the first
+            // The heading view shows the heading, and the description view shows the first
             // content's body.
-            binding.description.setText(dat.heading);
-            // A null or empty contents list throws here; the exception is printed and the heading
-            // view keeps its previous text.
+            binding.heading.setText(dat.heading);
+            // A null or empty contents list throws here; the exception is printed and the
+            // description view keeps its previous text.
             try {
-                binding.heading.setText(dat.contents.get(0).body);
+                binding.description.setText(dat.contents.get(0).body);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -170,38 +172,34 @@ public class ArticlesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             if (!AppUtils.isPremium()) {
 
                 Context context = itemView.getContext();
-                z3.f_2.j(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 NativeAdConfig nativeAdConfig = new NativeAdConfig(context, R.layout.native_template_small, R.id.native_layout, R.id.ad_headline, R.id.ad_advertiser, R.id.ad_body, R.id.ad_app_icon, 0, 0, 0, R.id.ad_media, R.id.ad_call_to_action, R.id.ad_stars, 0, "", null);
 
                 PremiumHelper premiumHelper = PremiumHelper.Companion.getInstance();
                 // Install the handler for undelivered errors only once.
-                if (uf.a_2.a == null) {
+                if (RxJavaPlugins.getErrorHandler() == null) {
                     premiumHelper.getLogger().log(4, null, "PremiumHelper set an undelivered exceptions handler");
                     ErrorReporter errorReporter = new ErrorReporter(premiumHelper);
-                    uf.a_2.a = new b0.ErrorHandlerConsumer(errorReporter);
+                    RxJavaPlugins.setErrorHandler(new ErrorHandlerConsumer(errorReporter));
                 }
                 // A purchased app gets a Result.Failure instead of an ad request; AdResultHandler
                 // adds a view only for Result.Success.
-                w0_2 adSingle;
+                Single<Object> adSingle;
                 if (premiumHelper.billing.isPurchased()) {
                     Result.Failure failure = new Result.Failure(new IllegalStateException("App is purchased"));
-                    adSingle = new sf.b_2<>(failure);
+                    adSingle = Single.just(failure);
                 } else {
                     AdLoader adLoader = new AdLoader(premiumHelper, nativeAdConfig, null, null);
 
-                    zf.h_2 coroutineContext = zf.h_2.c;
-                    coroutineContext.b(d1_2.b_2.c);
-                    qg.w0_2 scope = qg.w0_2.c;
-                    com.applovin.impl.mediation.debugger.ui.a.k_2 source = new com.applovin.impl.mediation.debugger.ui.a.k_2(scope,
-                            coroutineContext, adLoader);
-                    sf.a_2 created = new sf.a_2<>(source);
-                    lf.d_2 scheduler = mf.a_2.a;
+                    CoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
+                    Single<Object> created = RxSingleKt.rxSingle(coroutineContext, adLoader);
+                    Scheduler scheduler = AndroidSchedulers.mainThread();
                     // Throws NullPointerException with this message when the scheduler is unset.
                     Objects.requireNonNull(scheduler, "scheduler == null");
-                    adSingle = new sf.c_2<>(created, scheduler);
+                    adSingle = created.observeOn(scheduler);
                 }
                 AdResultHandler handler = new AdResultHandler(this);
-                adSingle.y(new rf.a_2<>(handler));
+                adSingle.subscribe(handler);
 
             } else {
                 adContainer.setVisibility(View.GONE);

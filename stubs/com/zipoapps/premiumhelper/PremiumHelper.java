@@ -11,7 +11,12 @@ public class PremiumHelper {
     public static final String TAG = "PremiumHelper";
     private static PremiumHelper instance;
 
+    /** The Kotlin companion some callers reach the instance through. */
+    public static final Companion Companion = new Companion();
+
     public final Application application;
+    public final Billing billing = new Billing(this);
+    private final Logger logger = new Logger();
     public final Class<? extends Activity> mainActivityClass;
     private boolean premium;
 
@@ -40,5 +45,24 @@ public class PremiumHelper {
     public void setPremiumForTest(boolean premium) {
         Log.i(TAG, "premium set by a test: " + premium);
         this.premium = premium;
+    }
+
+    public Logger getLogger() {
+        return logger;
+    }
+
+    /** Shows no interstitial: logs the request. */
+    public void showInterstitialAd(Activity activity) {
+        Log.i(TAG, "interstitial asked for " + activity.getClass().getSimpleName());
+    }
+
+    public void ignoreNextAppStart() {
+        Log.i(TAG, "ignore next app start");
+    }
+
+    public static final class Companion {
+        public PremiumHelper getInstance() {
+            return PremiumHelper.getInstance();
+        }
     }
 }

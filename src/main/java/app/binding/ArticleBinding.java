@@ -30,9 +30,7 @@ public class ArticleBinding extends ArticleBindingBase  {
         sViewsWithIds.put(R.id.linearLayoutToolbar, 2);
         sViewsWithIds.put(R.id.backButton, 3);
         sViewsWithIds.put(R.id.textToolbarHeading, 4);
-        // This key comes from com.applovin.sdk.R, not the app's R. The slot is found only when
-        // that value equals the id the layout gives its scroll view.
-        sViewsWithIds.put(com.applovin.sdk.R.id.scrollView, 5);
+        sViewsWithIds.put(R.id.scrollView, 5);
         sViewsWithIds.put(R.id.layoutArticle, 6);
         sViewsWithIds.put(R.id.layoutAdImage, 7);
         sViewsWithIds.put(R.id.mom_card1, 8);
@@ -55,7 +53,7 @@ public class ArticleBinding extends ArticleBindingBase  {
 
     public ArticleBinding(DataBindingComponent bindingComponent, View root) {
         // 19 is the highest slot (18, banner_layout) plus one.
-        this(bindingComponent, root, G(bindingComponent, root, 19, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
@@ -86,19 +84,19 @@ public class ArticleBinding extends ArticleBindingBase  {
         ;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Locked write so B() and D() never see a partial value.
+        // Locked write so executeBindings() and hasPendingBindings() never see a partial value.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
         // Called after the flag is 1 and every field is set.
-        I();
+        requestRebind();
     }
 
     /**
      * Resets the flag to 0 under the lock.
      */
     @Override
-    public void B() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
@@ -108,12 +106,30 @@ public class ArticleBinding extends ArticleBindingBase  {
      * Reports pending work while the flag is non-zero.
      */
     @Override
-    public boolean D() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

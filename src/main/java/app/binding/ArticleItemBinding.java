@@ -28,11 +28,11 @@ public class ArticleItemBinding extends ArticleItemBaseBinding {
    public long mDirtyFlags = -1L;
 
    /**
-    * The 5 passed to G covers slots 0 through 4.
+    * The 5 passed to mapBindings covers slots 0 through 4.
     */
    public ArticleItemBinding(DataBindingComponent bindingComponent, View root) {
       // The views are looked up once and handed on to the base binding.
-      this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 5, viewIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIds));
    }
 
    private ArticleItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,15 +41,15 @@ public class ArticleItemBinding extends ArticleItemBaseBinding {
       ((LinearLayout)bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
       synchronized(this){
-         // Pending from the start, so D() reports true until B() clears it.
+         // Pending from the start, so hasPendingBindings() reports true until executeBindings() clears it.
          this.mDirtyFlags = 1L;
       }
-      I();
+      requestRebind();
    }
 
 
    @Override
-   public boolean D() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -59,12 +59,27 @@ public class ArticleItemBinding extends ArticleItemBaseBinding {
    }
 
    @Override
-   public void B() {
+   public void executeBindings() {
       synchronized(this) {
          this.mDirtyFlags = 0L;
       }
    }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

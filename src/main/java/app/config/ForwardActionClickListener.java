@@ -31,7 +31,7 @@ public final class ForwardActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0:
-                ViewPager viewPager = ((CalendarView) target).g;
+                ViewPager viewPager = ((CalendarView) target).findViewById(R.id.calendarViewPager);
                 // Moves the calendar pager one page forward.
                 viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
                 return;

@@ -18,11 +18,10 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.l_2;
-import androidx.appcompat.app.x_2;
-import androidx.appcompat.widget.l1_2;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -42,9 +41,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+import fi.ArticlesAdapter;
 import fi.ViewPagerAdapter;
-import data.ArticleCounterStore;
+import cycle.tracker.app.core.shared.storage.prefs.PreferenceStore;
 import app.guide.Article;
+import app.guide.ArticleItem;
 import app.guide.GuideDataSource;
 import app.interstitial.AppUtils;
 import app.listeners.ActivityHelper;
@@ -101,7 +102,7 @@ public class CycleStatusFragment extends Fragment {
     public Calendar calendar;
     public ImageView statusImage;
     public LinearLayout statusLayout, editPeriodButton;
-    public ArticleCounterStore preferences;
+    public PreferenceStore preferences;
     public TextView statusTv;
     public TextView nextPeriodDateTv;
     public TextView nextOvulationDateTv;
@@ -132,29 +133,29 @@ public class CycleStatusFragment extends Fragment {
     }
 
     @Override
-    public void B(Bundle savedInstanceState) {
-        super.B(savedInstanceState);
-        if (i != null) {
-            i.getString("param1");
-            i.getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public View C(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_one, container, false);
-        analytics = FirebaseAnalytics.getInstance(this.j());
+        analytics = FirebaseAnalytics.getInstance(getContext());
 
         rootView = view;
-        preferences =new ArticleCounterStore(this.j());
+        preferences =new PreferenceStore(getContext());
         frag1Value = preferences.sharedPreferences.getString("frag1_value","");
-        cycleDataHelper = new ActivityHelper(this.j());
-        ActivityHelper activityHelper = new ActivityHelper(this.j());
+        cycleDataHelper = new ActivityHelper(getContext());
+        ActivityHelper activityHelper = new ActivityHelper(getContext());
         calendar = Calendar.getInstance();
         Calendar.getInstance();
         todayTv = view.findViewById(R.id.today_tv);
 
-        periodDates = cycleDataHelper.getPeriodDates();
+        periodDates = cycleDataHelper.getDefaultDates();
         ovulationDates = cycleDataHelper.getOvulationDates();
         fertileDates = cycleDataHelper.getFertileDates();
         mediumDates = cycleDataHelper.getMediumDates();
@@ -167,8 +168,7 @@ public class CycleStatusFragment extends Fragment {
         statusImage = view.findViewById(R.id.status_main_img);
         statusLayout = view.findViewById(R.id.status_layout);
         editPeriodButton = view.findViewById(R.id.edit_period_btn);
-        x_2.a_2 delegateState = l_2.c;
-        l1_2.a = true;
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
 
         statusTv = view.findViewById(R.id.status_tv);
         nextFertileStartTv = view.findViewById(R.id.nextfertile_date);
@@ -179,12 +179,12 @@ public class CycleStatusFragment extends Fragment {
         daysLeftFertileTv = view.findViewById(R.id.days_left_fertile);
         daysLeftOvulationTv = view.findViewById(R.id.days_left_ovulation);
         dateScrollView = view.findViewById(R.id.hscrollView);
-        gestureDetector = new GestureDetector(j(), new SwipeGestureListener());
+        gestureDetector = new GestureDetector(getContext(), new SwipeGestureListener());
         nextPeriodCard = view.findViewById(R.id.next_period_card);
         nextOvulationCard = view.findViewById(R.id.next_ovulation_card);
         fertileDaysCard = view.findViewById(R.id.fertile_days_card);
         safeDaysCard = view.findViewById(R.id.safe_days_card);
-        ProgressBar progressBar = view.findViewById(com.applovin.sdk.R.id.progress_circular);
+        ProgressBar progressBar = view.findViewById(R.id.progress_circular);
         eduDateTv = view.findViewById(R.id.textEDUDate);
         pregnancyTestTv = view.findViewById(R.id.textPregnancyTest);
         safeDaysFromTv = view.findViewById(R.id.textSDFrom);
@@ -194,18 +194,24 @@ public class CycleStatusFragment extends Fragment {
         viewPager = view.findViewById(R.id.viewpager);
         RecyclerView recyclerView = view.findViewById(R.id.rclArticles);
         
-        GuideDataSource dataSource = new GuideDataSource(j());
+        GuideDataSource dataSource = new GuideDataSource(getContext());
         // Premium users get the full guide; everyone else gets the list with placeholders.
         if (AppUtils.isPremium()) {
             articles = dataSource.buildFullGuide();
         } else {
             articles = dataSource.buildGuideWithPlaceholders();
         }
+        List<ArticleItem> articleItems = new ArrayList<>();
+        for (Article article : articles) {
+            articleItems.addAll(article.items);
+        }
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.setAdapter(new ArticlesAdapter(getContext(), articleItems, 0));
 
         TabLayout tabLayout = view.findViewById(R.id.tab_indicator);
         // The tab indicator is bound to this pager, so its dots follow the four pages and the
         // index set by showNextDate and showPreviousDate.
-        ViewPagerAdapter adapter = new ViewPagerAdapter(h().getSupportFragmentManager());
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getActivity().getSupportFragmentManager());
         adapter.items.add(1);
         adapter.items.add(2);
         adapter.items.add(3);
@@ -221,10 +227,10 @@ public class CycleStatusFragment extends Fragment {
         editPeriodButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(h(), EditPeriod.class);
+                Intent intent = new Intent(getActivity(), EditPeriod.class);
                 startActivity(intent);
-                h().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-                EditPeriod.launchFlag = false;
+                getActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                EditPeriod.isCycleLengthMode = false;
             }
         });
 
@@ -274,7 +280,7 @@ public class CycleStatusFragment extends Fragment {
         nextPeriodCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(j(), StatusCardDetail.class);
+                Intent i = new Intent(getContext(), StatusCardDetail.class);
                 i.putExtra("statusCode", 1);
                 i.putExtra("title", getResources().getString(R.string.next_periods));
                 i.putExtra("date", nextPeriodDateTv.getText().toString());
@@ -285,7 +291,7 @@ public class CycleStatusFragment extends Fragment {
         nextOvulationCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(j(), StatusCardDetail.class);
+                Intent i = new Intent(getContext(), StatusCardDetail.class);
                 i.putExtra("statusCode", 2);
                 i.putExtra("title", getResources().getString(R.string.next_ovulation));
                 i.putExtra("date", nextOvulationDateTv.getText().toString());
@@ -296,7 +302,7 @@ public class CycleStatusFragment extends Fragment {
         fertileDaysCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(j(), StatusCardDetail.class);
+                Intent i = new Intent(getContext(), StatusCardDetail.class);
                 i.putExtra("statusCode", 3);
                 i.putExtra("title", getResources().getString(R.string.next_fertile_period));
                 i.putExtra("date", nextFertileStartTv.getText().toString() + " - " + nextFertileEndTv.getText().toString());
@@ -307,7 +313,7 @@ public class CycleStatusFragment extends Fragment {
         safeDaysCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(j(), StatusCardDetail.class);
+                Intent i = new Intent(getContext(), StatusCardDetail.class);
                 i.putExtra("statusCode", 4);
                 i.putExtra("title", getResources().getString(R.string.safe_days));
                 i.putExtra("date", safeDaysFromTv.getText().toString() + " - " + safeDaysToTv.getText().toString());
@@ -319,7 +325,7 @@ public class CycleStatusFragment extends Fragment {
 
         // Hijri text is used only when the device language is Arabic and the "arabic" flag in the
         // calendartype preferences is set; either one alone keeps Gregorian text.
-        SharedPreferences sharedPreferences = j().getSharedPreferences("calendartype", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = getContext().getSharedPreferences("calendartype", Context.MODE_PRIVATE);
         isArabic = sharedPreferences.getBoolean("arabic",false);
         todayDisplayString = format3.format(calendar.getTime());
         if (isArabicLocale()&&isArabic){
@@ -380,7 +386,7 @@ public class CycleStatusFragment extends Fragment {
                         String day1 = String.valueOf( ummalqura.get(UmmalquraCalendar.DATE));
                         String month2= ummalqura.getDisplayName(UmmalquraCalendar.MONTH, UmmalquraCalendar.LONG, Locale.getDefault());
                         String year2 = ummalqura.getDisplayName(UmmalquraCalendar.YEAR, UmmalquraCalendar.LONG, Locale.getDefault());
-                        String calendarstringdate=day1+"/"+month2+"/"+year2;
+                        String calendarstringdate=format2.format(cal.getTime());
                         calendarDateString = calendarstringdate;
                         rangeLabel=month2+" "+day1;
                         try{
@@ -479,10 +485,10 @@ public class CycleStatusFragment extends Fragment {
                         int month1 = ummalquraCalendar.get(UmmalquraCalendar.MONTH);
                         String day1 = String.valueOf(ummalquraCalendar.get(UmmalquraCalendar.DATE));
                         String month2 = ummalquraCalendar.getDisplayName(UmmalquraCalendar.MONTH, UmmalquraCalendar.LONG, Locale.getDefault());
-                        String year2 = ummalquraCalendar.getDisplayName(UmmalquraCalendar.MONTH, UmmalquraCalendar.LONG, Locale.getDefault());
+                        String year2 = String.valueOf(ummalquraCalendar.get(UmmalquraCalendar.YEAR));
                         String recutofromstringdate = month2 + " " + day1;
                         fertileStartString = recutofromstringdate;
-                        String orangefromdate2=month2+"/"+day1+"/"+year2;
+                        String orangefromdate2=format2.format(cal.getTime());
                         fertileDateString = orangefromdate2;
                         myFormat = new SimpleDateFormat("dd/MM/yyyy");
                         int daysLeft1 = (int) daysBetween(myFormat, todayString, fertileDateString);
@@ -559,7 +565,7 @@ public class CycleStatusFragment extends Fragment {
             statusTv.setText(R.string.high);
             statusLayout.setBackground(getResources().getDrawable(R.drawable.blue_rounded_corner));
             getResources().getDrawable(R.drawable.boy_main);
-            animateStatusIcon(h(), statusImage);
+            animateStatusIcon(getActivity(), statusImage);
             todayTv.setTextColor(getResources().getColor(R.color.blue));
             nextIcon.setImageResource(R.drawable.arrow_next_blue);
             previousIcon.setImageResource(R.drawable.arrow_prev_blue);
@@ -567,7 +573,7 @@ public class CycleStatusFragment extends Fragment {
             statusTv.setText(R.string.verylow);
             statusLayout.setBackground(getResources().getDrawable(R.drawable.red_rounded_corner));
             getResources().getDrawable(R.drawable.periods_main_icon);
-            animateStatusIcon(h(), statusImage);
+            animateStatusIcon(getActivity(), statusImage);
             todayTv.setTextColor(getResources().getColor(R.color.red));
             nextIcon.setImageResource(R.drawable.arrow_next_red);
             previousIcon.setImageResource(R.drawable.arrow_prev_red);
@@ -577,7 +583,7 @@ public class CycleStatusFragment extends Fragment {
             statusTv.setText(R.string.medium);
             statusLayout.setBackground(getResources().getDrawable(R.drawable.blue_rounded_corner));
             getResources().getDrawable(R.drawable.boy_main);
-            animateStatusIcon(h(), statusImage);
+            animateStatusIcon(getActivity(), statusImage);
             todayTv.setTextColor(getResources().getColor(R.color.blue));
             nextIcon.setImageResource(R.drawable.arrow_next_blue);
             previousIcon.setImageResource(R.drawable.arrow_prev_blue);
@@ -587,7 +593,7 @@ public class CycleStatusFragment extends Fragment {
             statusTv.setText(R.string.low);
             statusLayout.setBackground(getResources().getDrawable(R.drawable.pink_rounded_corner));
             getResources().getDrawable(R.drawable.umbrella);
-            animateStatusIcon(h(), statusImage);
+            animateStatusIcon(getActivity(), statusImage);
             todayTv.setTextColor(getResources().getColor(R.color.dark_pink));
             nextIcon.setImageResource(R.drawable.arrow_next_pink);
             previousIcon.setImageResource(R.drawable.arrow_prev_pink);
@@ -596,7 +602,7 @@ public class CycleStatusFragment extends Fragment {
 
         // Putting null through a SharedPreferences editor removes the key, so each view creation
         // clears the stored next-period and ovulation dates. apply() writes asynchronously.
-        SharedPreferences sharedPref = j().getSharedPreferences(
+        SharedPreferences sharedPref = getContext().getSharedPreferences(
                 "Next_Period_Date", Context.MODE_PRIVATE);
 
         SharedPreferences.Editor editor = sharedPref.edit();
@@ -605,7 +611,7 @@ public class CycleStatusFragment extends Fragment {
 
         editor.apply();
 
-        SharedPreferences sharedPref1 = j().getSharedPreferences(
+        SharedPreferences sharedPref1 = getContext().getSharedPreferences(
                 "Ovulation_date", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor1 = sharedPref1.edit();
 
@@ -628,12 +634,12 @@ public class CycleStatusFragment extends Fragment {
         return view;
     }
     @Override
-    public void D() {
-        this.F = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
     @Override
-    public void F() {
-        this.F = true;
+    public void onDetach() {
+        super.onDetach();
     }
 
     /**
@@ -699,13 +705,13 @@ public class CycleStatusFragment extends Fragment {
     /**
      * Steps the shown day back by one. pageIndex is wrapped before use, and the pager gets the
      * pre-decrement value. Starting from 1, presses pass pages 1 and 0; pageIndex then reaches -1,
-     * wraps to 4, and the next presses pass 4, 3, 2, 1, 0.
+     * wraps to 3, the last page, and the next presses pass 3, 2, 1, 0.
      */
     public void showPreviousDate() {
         swipeForward = false;
 
         if (pageIndex < 0) {
-            pageIndex = 4;
+            pageIndex = 3;
         }
         // dayOffset must move in step with calendar below, because animateStatusIcon rebuilds the
         // shown day from today plus dayOffset.
@@ -734,7 +740,7 @@ public class CycleStatusFragment extends Fragment {
             statusTv.setText(R.string.high);
             statusLayout.setBackground(getResources().getDrawable(R.drawable.blue_rounded_corner));
             getResources().getDrawable(R.drawable.boy_main);
-            animateStatusIcon(h(), statusImage);
+            animateStatusIcon(getActivity(), statusImage);
             todayTv.setTextColor(getResources().getColor(R.color.blue));
             nextIcon.setImageResource(R.drawable.arrow_next_blue);
             previousIcon.setImageResource(R.drawable.arrow_prev_blue);
@@ -744,7 +750,7 @@ public class CycleStatusFragment extends Fragment {
             statusTv.setText(R.string.verylow);
             statusLayout.setBackground(getResources().getDrawable(R.drawable.red_rounded_corner));
             getResources().getDrawable(R.drawable.periods_main_icon);
-            animateStatusIcon(h(), statusImage);
+            animateStatusIcon(getActivity(), statusImage);
             todayTv.setTextColor(getResources().getColor(R.color.red));
             nextIcon.setImageResource(R.drawable.arrow_next_red);
             previousIcon.setImageResource(R.drawable.arrow_prev_red);
@@ -755,7 +761,7 @@ public class CycleStatusFragment extends Fragment {
             statusTv.setText(R.string.medium);
             statusLayout.setBackground(getResources().getDrawable(R.drawable.blue_rounded_corner));
             getResources().getDrawable(R.drawable.boy_main);
-            animateStatusIcon(h(), statusImage);
+            animateStatusIcon(getActivity(), statusImage);
             todayTv.setTextColor(getResources().getColor(R.color.blue));
             nextIcon.setImageResource(R.drawable.arrow_next_blue);
             previousIcon.setImageResource(R.drawable.arrow_prev_blue);
@@ -764,7 +770,7 @@ public class CycleStatusFragment extends Fragment {
             statusTv.setText(R.string.low);
             statusLayout.setBackground(getResources().getDrawable(R.drawable.pink_rounded_corner));
             getResources().getDrawable(R.drawable.umbrella);
-            animateStatusIcon(h(), statusImage);
+            animateStatusIcon(getActivity(), statusImage);
             todayTv.setTextColor(getResources().getColor(R.color.dark_pink));
             nextIcon.setImageResource(R.drawable.arrow_next_pink);
             previousIcon.setImageResource(R.drawable.arrow_prev_pink);
@@ -802,7 +808,7 @@ public class CycleStatusFragment extends Fragment {
             statusTv.setText(R.string.high);
             statusLayout.setBackground(getResources().getDrawable(R.drawable.blue_rounded_corner));
             getResources().getDrawable(R.drawable.boy_main);
-            animateStatusIcon(h(), statusImage);
+            animateStatusIcon(getActivity(), statusImage);
             todayTv.setTextColor(getResources().getColor(R.color.blue));
             nextIcon.setImageResource(R.drawable.arrow_next_blue);
             previousIcon.setImageResource(R.drawable.arrow_prev_blue);
@@ -812,7 +818,7 @@ public class CycleStatusFragment extends Fragment {
             statusTv.setText(R.string.verylow);
             statusLayout.setBackground(getResources().getDrawable(R.drawable.red_rounded_corner));
             getResources().getDrawable(R.drawable.periods_main_icon);
-            animateStatusIcon(h(), statusImage);
+            animateStatusIcon(getActivity(), statusImage);
             todayTv.setTextColor(getResources().getColor(R.color.red));
             nextIcon.setImageResource(R.drawable.arrow_next_red);
             previousIcon.setImageResource(R.drawable.arrow_prev_red);
@@ -823,7 +829,7 @@ public class CycleStatusFragment extends Fragment {
             statusTv.setText(R.string.medium);
             statusLayout.setBackground(getResources().getDrawable(R.drawable.blue_rounded_corner));
             getResources().getDrawable(R.drawable.boy_main);
-            animateStatusIcon(h(), statusImage);
+            animateStatusIcon(getActivity(), statusImage);
             todayTv.setTextColor(getResources().getColor(R.color.blue));
             nextIcon.setImageResource(R.drawable.arrow_next_blue);
             previousIcon.setImageResource(R.drawable.arrow_prev_blue);
@@ -832,7 +838,7 @@ public class CycleStatusFragment extends Fragment {
             statusTv.setText(R.string.low);
             statusLayout.setBackground(getResources().getDrawable(R.drawable.pink_rounded_corner));
             getResources().getDrawable(R.drawable.umbrella);
-            animateStatusIcon(h(), statusImage);
+            animateStatusIcon(getActivity(), statusImage);
             todayTv.setTextColor(getResources().getColor(R.color.dark_pink));
             nextIcon.setImageResource(R.drawable.arrow_next_pink);
             previousIcon.setImageResource(R.drawable.arrow_prev_pink);
@@ -869,7 +875,7 @@ public class CycleStatusFragment extends Fragment {
         c.add(Calendar.DATE, dayOffset);
         SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
         ActivityHelper cycleDataHelper = new ActivityHelper(context);
-        ArrayList<String> periodDates = cycleDataHelper.getPeriodDates();
+        ArrayList<String> periodDates = cycleDataHelper.getDefaultDates();
         ArrayList<String> ovulationDates = cycleDataHelper.getOvulationDates();
         ArrayList<String> fertileDates = cycleDataHelper.getFertileDates();
         ArrayList<String> mediumDates = cycleDataHelper.getMediumDates();
@@ -905,8 +911,8 @@ public class CycleStatusFragment extends Fragment {
      * context throws.
      */
     @Override
-    public void A(Context context) {
-        super.A(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         if (context instanceof OnFragmentInteractionListener) {
             callbacks = (OnFragmentInteractionListener) context;
         } else {

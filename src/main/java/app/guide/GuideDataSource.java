@@ -87,7 +87,7 @@ public class GuideDataSource {
                 )))
                 , new Article(3, new ArrayList<>(Arrays.asList(
                         new ArticleItem(R.drawable.ga3, context.getResources().getString(R.string.a3_h1), true,new ArrayList<>(Arrays.asList(
-                                new ArticleContent("", context.getResources().getString(R.string.a3_h3_d1)),
+                                new ArticleContent("", context.getResources().getString(R.string.a3_h1_d1)),
                                 new ArticleContent(context.getResources().getString(R.string.a3_h2), context.getResources().getString(R.string.a3_h2_d1)),
                                 new ArticleContent(context.getResources().getString(R.string.a3_h3), context.getResources().getString(R.string.a3_h3_d1)),
                                 new ArticleContent(context.getResources().getString(R.string.a3_h4), context.getResources().getString(R.string.a3_h4_d1))
@@ -555,7 +555,7 @@ public class GuideDataSource {
                 )))
                 , new Article(3, new ArrayList<>(Arrays.asList(
                         new ArticleItem(R.drawable.ga3, context.getResources().getString(R.string.a3_h1), true,new ArrayList<>(Arrays.asList(
-                                new ArticleContent("", context.getResources().getString(R.string.a3_h3_d1)),
+                                new ArticleContent("", context.getResources().getString(R.string.a3_h1_d1)),
                                 new ArticleContent(context.getResources().getString(R.string.a3_h2), context.getResources().getString(R.string.a3_h2_d1)),
                                 new ArticleContent(context.getResources().getString(R.string.a3_h3), context.getResources().getString(R.string.a3_h3_d1)),
                                 new ArticleContent(context.getResources().getString(R.string.a3_h4), context.getResources().getString(R.string.a3_h4_d1))

@@ -4,18 +4,20 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.r_2;
-
-import hg.e_2;
-import hg.y;
-
-import if_.d_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.relaunch.RelaunchHelper;
 
-import qe.PremiumHelper;
-import qe.m_2;
-import qe.p_2;
+import com.zipoapps.premiumhelper.InterstitialCallback;
+import com.zipoapps.premiumhelper.NextActivityInterstitialCallbacks;
+import com.zipoapps.premiumhelper.PremiumHelper;
+import com.zipoapps.premiumhelper.PremiumOfferTask;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import timber.log.Timber;
 
 public class AppUtils {
 
@@ -23,12 +25,12 @@ public class AppUtils {
      * Premium status is read on every call; nothing is cached here.
      */
     public static boolean isPremium(){
-        return PremiumHelper.w.a().f();
+        return PremiumHelper.getInstance().hasActivePurchase();
     }
 
     public static void showPremiumOffer(AppCompatActivity activity, int id){
-        PremiumHelper premiumHelper = PremiumHelper.w.a();
-        r6.a_2.r(r_2.e(activity), null, null, new m_2(id, premiumHelper, activity, -1, null, null), 3, null);
+        PremiumHelper premiumHelper = PremiumHelper.getInstance();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumOfferTask(id, premiumHelper, activity, -1));
     }
 
     public static void shareApp(Activity activity){
@@ -42,32 +44,32 @@ public class AppUtils {
         sendIntent.setType("text/plain");
         activity.startActivity(Intent.createChooser(sendIntent, null));
 
-        PremiumHelper.w.a().g();
+        PremiumHelper.getInstance().ignoreNextAppStart();
     }
 
     public static void showInterstitial(Activity activity){
-        oi.a_2.c.a("InterstitialAd: showInterstitialAd(): Activity=%s", new Object[]{activity.getClass().getSimpleName()});
+        Timber.d("InterstitialAd: showInterstitialAd(): Activity=%s", activity.getClass().getSimpleName());
         // Premium users never see the interstitial.
         if (!isPremium()) {
-            PremiumHelper.m(PremiumHelper.w.a(), activity, null, false, false, 8);
+            PremiumHelper.getInstance().showInterstitialAd(activity);
         }
     }
 
     public static void showInterstitialOnNextActivity(Activity activity){
-        oi.a_2.c.a("InterstitialAd: showInterstitialAdOnNextActivity(): Activity=%s", new Object[]{activity.getClass().getSimpleName()});
+        Timber.d("InterstitialAd: showInterstitialAdOnNextActivity(): Activity=%s", activity.getClass().getSimpleName());
         if (!isPremium()) {
-            PremiumHelper premiumHelper = PremiumHelper.w.a();
-            p_2 adCallback = new p_2(premiumHelper);
+            PremiumHelper premiumHelper = PremiumHelper.getInstance();
+            InterstitialCallback adCallback = new InterstitialCallback(premiumHelper);
             // The ad screen label comes from the current activity's class.
-            String adScreen = ((e_2) y.a(activity.getClass())).c();
+            String adScreen = Reflection.getOrCreateKotlinClass(activity.getClass()).getSimpleName();
             // The ad is tied to the next activity through a lifecycle callback, not shown on this
             // one.
-            activity.getApplication().registerActivityLifecycleCallbacks(new d_2(activity, adScreen, adCallback));
+            activity.getApplication().registerActivityLifecycleCallbacks(new NextActivityInterstitialCallbacks(activity, adScreen, adCallback));
         }
     }
 
     public static void showAdForScreen(Activity activity, String screen){
-        PremiumHelper.w.a();
+        PremiumHelper.getInstance();
         RelaunchHelper.Companion.start(activity, screen, -1);
     }
 }

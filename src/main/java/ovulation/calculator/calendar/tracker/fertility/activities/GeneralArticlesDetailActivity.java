@@ -11,7 +11,7 @@ import app.binding.ArticleBindingBase;
 import app.config.ForwardActionClickListener;
 import app.guide.ArticleContent;
 import app.interstitial.AppUtils;
-import storage.ArticleCounterStore;
+import cycle.tracker.app.core.shared.storage.prefs.PreferenceStore;
 
 import com.bumptech.glide.Glide;
 
@@ -31,22 +31,22 @@ public class GeneralArticlesDetailActivity extends AppCompatActivity {
     public ArrayList<ArticleContent> articles;
     public int articleCounter = 1;
     public ArticleContentAdapter adapter;
-    public ArticleCounterStore articleCounterStore;
+    public PreferenceStore articleCounterStore;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_general_articles_detail);
 
-        Objects.requireNonNull(getSupportActionBar()).f();
+        Objects.requireNonNull(getSupportActionBar()).hide();
 
         Bundle extras = getIntent().getExtras();
-        articleCounterStore = new ArticleCounterStore(this);
+        articleCounterStore = new PreferenceStore(this);
         // Every article open sets dialog_counter to 1, whatever it held before.
         articleCounterStore.editor.putInt("dialog_counter", 1);
         articleCounterStore.editor.apply();
         // Defaults to 0 when nothing is stored, so the first open stores 1; a stored 4 wraps to 0.
-        articleCounter = articleCounterStore.preferences.getInt("article_counter", 0);
+        articleCounter = articleCounterStore.sharedPreferences.getInt("article_counter", 0);
 
         if (extras != null) {
             Bundle payLoad = getIntent().getBundleExtra("BUNDLE");
@@ -57,7 +57,7 @@ public class GeneralArticlesDetailActivity extends AppCompatActivity {
             binding.textHeading.setText(extras.getString("HEADING"));
             binding.textToolbarHeading.setText(getResources().getString(R.string.article));
             Glide.with(this)
-                    .i()
+                    .asDrawable()
                     .load(extras.getInt("IMAGE"))
                     .override(1000, 558)
                     .into(binding.imageArticle);
@@ -72,7 +72,7 @@ public class GeneralArticlesDetailActivity extends AppCompatActivity {
         // The list does not take nested scroll events itself, so scrolling is handled by the
         // parent layout.
         binding.rclContent.setNestedScrollingEnabled(false);
-        binding.rclContent.setLayoutManager(new LinearLayoutManager(1, false));
+        binding.rclContent.setLayoutManager(new LinearLayoutManager(this, 1, false));
         binding.rclContent.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 

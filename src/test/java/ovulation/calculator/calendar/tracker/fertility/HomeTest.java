@@ -1,0 +1,81 @@
+package ovulation.calculator.calendar.tracker.fertility;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+import ovulation.calculator.calendar.tracker.fertility.activities.GeneralArticlesDetailActivity;
+import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    /** Onboards with today as the first day of the last period and returns the main screen. */
+    private static Activity homeWithPeriodStartingToday() {
+        Calendar today = Calendar.getInstance();
+        Activity main = StartTest.onboard(28, 5, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+        AppRun.idle(0);
+        return main;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String inDays(int days) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, days);
+        return new SimpleDateFormat("MMM dd", Locale.getDefault()).format(day.getTime());
+    }
+
+    @Test
+    public void homeShowsTodaysStatusFromStoredDataAndSteppingChangesIt() {
+        Activity main = homeWithPeriodStartingToday();
+        assertEquals(main.getString(R.string.verylow), text(main, R.id.status_tv));
+        assertEquals(inDays(28), text(main, R.id.nextperiods_date));
+        assertEquals(inDays(14), text(main, R.id.nextovulation_date));
+        assertEquals(inDays(12), text(main, R.id.nextfertile_date));
+        assertEquals(inDays(16), text(main, R.id.nextfertile_date2));
+
+        main.findViewById(R.id.previousicon).performClick();
+        assertEquals(main.getString(R.string.low), text(main, R.id.status_tv));
+        main.findViewById(R.id.nexticon).performClick();
+        assertEquals(main.getString(R.string.verylow), text(main, R.id.status_tv));
+    }
+
+    @Test
+    public void guideListsArticlesAndATapOpensTheArticle() {
+        Activity main = homeWithPeriodStartingToday();
+        RecyclerView list = main.findViewById(R.id.rclArticles);
+        // 43 articles and 14 ad slots for a user who is not premium.
+        assertEquals(57, list.getAdapter().getItemCount());
+        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+        assertEquals(main.getString(R.string.a1_h1), ((TextView) first.itemView.findViewById(R.id.textHeading)).getText().toString());
+
+        first.itemView.performClick();
+        Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
+        Activity article = AppRun.start(opened);
+        AppRun.idle(0);
+        assertTrue(article instanceof GeneralArticlesDetailActivity);
+        assertEquals(main.getString(R.string.a1_h1), text(article, R.id.textHeading));
+        RecyclerView paragraphs = article.findViewById(R.id.rclContent);
+        assertEquals(6, paragraphs.getAdapter().getItemCount());
+        RecyclerView.ViewHolder second = paragraphs.findViewHolderForAdapterPosition(1);
+        assertEquals(main.getString(R.string.a1_h2), ((TextView) second.itemView.findViewById(R.id.textDesc)).getText().toString());
+        assertEquals(main.getString(R.string.a1_h2_d1), ((TextView) second.itemView.findViewById(R.id.textHeading)).getText().toString());
+    }
+}
