@@ -7,6 +7,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public class PremiumHelper {
     public static final String TAG = "PremiumHelper";
     private static PremiumHelper instance;
@@ -47,17 +52,30 @@ public class PremiumHelper {
         this.premium = premium;
     }
 
-    public Logger getLogger() {
-        return logger;
-    }
-
-    /** Shows no interstitial: logs the request. */
-    public void showInterstitialAd(Activity activity) {
-        Log.i(TAG, "interstitial asked for " + activity.getClass().getSimpleName());
+    /** The "happy moment" (rate dialog or premium offer) after a delay in ms: shows nothing here. */
+    public void showHappyMoment(AppCompatActivity activity, int rateDialogLayout, int delay, Function0<Unit> onComplete) {
+        Log.i(TAG, "showHappyMoment " + activity.getClass().getSimpleName() + " delay=" + delay);
     }
 
     public void ignoreNextAppStart() {
-        Log.i(TAG, "ignore next app start");
+        Log.i(TAG, "ignoreNextAppStart");
+    }
+
+    /** Shows no interstitial; callback is the library's ad callback (none is passed by the app). */
+    public void showInterstitialAd(Activity activity, Object callback, boolean isSplash) {
+        Log.i(TAG, "showInterstitialAd " + activity.getClass().getSimpleName());
+    }
+
+    public void showInterstitialAdOnNextActivity(Activity activity) {
+        Log.i(TAG, "showInterstitialAdOnNextActivity " + activity.getClass().getSimpleName());
+    }
+
+    public void showPremiumOffering(Activity activity, String source, int theme) {
+        Log.i(TAG, "showPremiumOffering " + source);
+    }
+
+    public Logger getLogger() {
+        return logger;
     }
 
     public static final class Companion {

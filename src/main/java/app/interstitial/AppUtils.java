@@ -4,19 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.relaunch.RelaunchHelper;
-
-import com.zipoapps.premiumhelper.InterstitialCallback;
-import com.zipoapps.premiumhelper.NextActivityInterstitialCallbacks;
 import com.zipoapps.premiumhelper.PremiumHelper;
-import com.zipoapps.premiumhelper.PremiumOfferTask;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Reflection;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import timber.log.Timber;
 
 public class AppUtils {
@@ -30,7 +20,7 @@ public class AppUtils {
 
     public static void showPremiumOffer(AppCompatActivity activity, int id){
         PremiumHelper premiumHelper = PremiumHelper.getInstance();
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumOfferTask(id, premiumHelper, activity, -1));
+        premiumHelper.showHappyMoment(activity, -1, id, null);
     }
 
     public static void shareApp(Activity activity){
@@ -48,28 +38,24 @@ public class AppUtils {
     }
 
     public static void showInterstitial(Activity activity){
-        Timber.d("InterstitialAd: showInterstitialAd(): Activity=%s", activity.getClass().getSimpleName());
+        Timber.d("InterstitialAd: showInterstitialAd(): Activity=%s", new Object[]{activity.getClass().getSimpleName()});
         // Premium users never see the interstitial.
         if (!isPremium()) {
-            PremiumHelper.getInstance().showInterstitialAd(activity);
+            PremiumHelper.getInstance().showInterstitialAd(activity, null, false);
         }
     }
 
     public static void showInterstitialOnNextActivity(Activity activity){
-        Timber.d("InterstitialAd: showInterstitialAdOnNextActivity(): Activity=%s", activity.getClass().getSimpleName());
+        Timber.d("InterstitialAd: showInterstitialAdOnNextActivity(): Activity=%s", new Object[]{activity.getClass().getSimpleName()});
         if (!isPremium()) {
             PremiumHelper premiumHelper = PremiumHelper.getInstance();
-            InterstitialCallback adCallback = new InterstitialCallback(premiumHelper);
-            // The ad screen label comes from the current activity's class.
-            String adScreen = Reflection.getOrCreateKotlinClass(activity.getClass()).getSimpleName();
             // The ad is tied to the next activity through a lifecycle callback, not shown on this
             // one.
-            activity.getApplication().registerActivityLifecycleCallbacks(new NextActivityInterstitialCallbacks(activity, adScreen, adCallback));
+            premiumHelper.showInterstitialAdOnNextActivity(activity);
         }
     }
 
     public static void showAdForScreen(Activity activity, String screen){
-        PremiumHelper.getInstance();
-        RelaunchHelper.Companion.start(activity, screen, -1);
+        PremiumHelper.getInstance().showPremiumOffering(activity, screen, -1);
     }
 }
