@@ -17,7 +17,12 @@ public class PremiumHelper {
     public static final String TAG = "PremiumHelper";
     private static PremiumHelper instance;
 
+    /** The Kotlin companion some callers reach the instance through. */
+    public static final Companion Companion = new Companion();
+
     public final Application application;
+    public final Billing billing = new Billing(this);
+    private final Logger logger = new Logger();
     public final Class<? extends Activity> mainActivityClass;
     private boolean premium;
 
@@ -77,5 +82,15 @@ public class PremiumHelper {
     /** Starts no purchase: logs the request; nothing is ever bought. */
     public void launchPurchase(Activity activity, Offer offer) {
         Log.i(TAG, "purchase asked for " + offer.a + ": not purchased");
+    }
+
+    public Logger getLogger() {
+        return logger;
+    }
+
+    public static final class Companion {
+        public PremiumHelper getInstance() {
+            return PremiumHelper.getInstance();
+        }
     }
 }

@@ -7,6 +7,9 @@ import app.binding.CycleCalculatorBinding;
 import app.binding.IdealWeightBinding;
 import app.binding.PregnancyExerciseBinding;
 import app.binding.PregnancyToolsBinding;
+import app.binding.ArticleBinding;
+import app.binding.ArticleItemBinding;
+import app.binding.HeadingDescBinding;
 import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
 
 /**
@@ -27,6 +30,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PregnancyExerciseBinding(component, view);
         } else if (layoutId == R.layout.activity_exercise) {
             return new ActivityOptionsBinding(component, view);
+        } else if (layoutId == R.layout.activity_general_articles_detail) {
+            return new ArticleBinding(component, view);
+        } else if (layoutId == R.layout.item_articles) {
+            return new ArticleItemBinding(component, view);
+        } else if (layoutId == R.layout.item_article_content) {
+            return new HeadingDescBinding(component, view);
         }
         return null;
     }
@@ -52,6 +61,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.activity_get_pregnant_exr;
             case "layout/activity_exercise_0":
                 return R.layout.activity_exercise;
+            case "layout/activity_general_articles_detail_0":
+                return R.layout.activity_general_articles_detail;
+            case "layout/item_articles_0":
+                return R.layout.item_articles;
+            case "layout/item_article_content_0":
+                return R.layout.item_article_content;
             default:
                 return 0;
         }

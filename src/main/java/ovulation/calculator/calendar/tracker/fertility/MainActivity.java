@@ -8,6 +8,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.cycle.CalculatorFragment;
+import app.cycle.CycleStatusFragment;
 
 import app.listeners.DialogDismissListener;
 import app.listeners.HomeActionClickListener;
@@ -19,7 +20,7 @@ import ovulation.calculator.calendar.tracker.fertility.activities.MoreActivity;
 import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
 
 /** The main screen: the home and tools tabs, with the toolbar's premium, settings and reset entries. */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends AppCompatActivity implements CycleStatusFragment.OnFragmentInteractionListener {
     /** Set when onboarding is opened again to replace the stored period data. */
     public static boolean isUpdatingPeriodData;
     public PreferenceStore preferenceManager;
@@ -32,6 +33,9 @@ public class MainActivity extends AppCompatActivity {
         preferenceManager = new PreferenceStore(this);
         startPressPreferences = getSharedPreferences("startpress", MODE_PRIVATE);
         isUpdatingPeriodData = false;
+        getSupportFragmentManager().beginTransaction().replace(R.id.main_container, new CycleStatusFragment()).commit();
+        findViewById(R.id.tab_home).setOnClickListener(v -> getSupportFragmentManager().beginTransaction()
+                .replace(R.id.main_container, new CycleStatusFragment()).commit());
         findViewById(R.id.settings_icon).setOnClickListener(view -> startActivity(new Intent(this, MoreActivity.class)));
         findViewById(R.id.tab_tools).setOnClickListener(view -> getSupportFragmentManager().beginTransaction().replace(R.id.main_container, new CalculatorFragment()).commit());
         findViewById(R.id.reset_icon).setOnClickListener(view -> showResetDialog());
