@@ -9,6 +9,8 @@ import android.app.Activity;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.zipoapps.premiumhelper.PremiumHelper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -57,5 +59,8 @@ public class PremiumTest {
         AppUtils.showInterstitial(form);
         assertTrue(ShadowLog.getLogsForTag("AppOpenAd").isEmpty());
         assertTrue(ShadowLog.getLogsForTag(PremiumHelper.TAG).isEmpty());
+        // The premium guide is all 43 articles, with no ad slots.
+        Activity main = StartTest.submit(form, 28, 5, 2026, 11, 1);
+        assertEquals(43, ((RecyclerView) main.findViewById(R.id.rclArticles)).getAdapter().getItemCount());
     }
 }

@@ -24,6 +24,7 @@ import java.util.Locale;
 
 import app.listeners.ActivityHelper;
 import ovulation.calculator.calendar.tracker.fertility.activities.MoreActivity;
+import ovulation.calculator.calendar.tracker.fertility.activities.NewPremiumActivity;
 import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +71,8 @@ public class SettingsTest {
         assertEquals("mailto:" + more.getString(R.string.ph_support_email), chosen(more).getDataString());
         more.findViewById(R.id.rate_us_google_more).performClick();
         assertTrue(ShadowLog.getLogsForTag("PremiumHelper").stream().anyMatch(log -> log.msg.startsWith("showRateDialog")));
+        more.findViewById(R.id.removeAds).performClick();
+        assertEquals(NewPremiumActivity.class.getName(), shadowOf(more).getNextStartedActivity().getComponent().getClassName());
         more.findViewById(R.id.backButton).performClick();
         assertTrue(more.isFinishing());
 
