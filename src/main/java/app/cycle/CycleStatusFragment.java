@@ -65,8 +65,8 @@ public class CycleStatusFragment extends Fragment {
      */
     public static boolean swipeForward = false;
     /**
-     * Days between today and the shown day. It is static, so it is shared by all instances and
-     * survives view recreation.
+     * Days between today and the shown day. Static, so that the static animateStatusIcon can read
+     * it; a new view starts at today, so onCreateView sets it back to 0.
      */
     public static int dayOffset = 0;
     public ConstraintLayout nextPeriodCard, nextOvulationCard, fertileDaysCard, safeDaysCard;
@@ -152,6 +152,7 @@ public class CycleStatusFragment extends Fragment {
         cycleDataHelper = new ActivityHelper(getContext());
         ActivityHelper activityHelper = new ActivityHelper(getContext());
         calendar = Calendar.getInstance();
+        dayOffset = 0;
         Calendar.getInstance();
         todayTv = view.findViewById(R.id.today_tv);
 

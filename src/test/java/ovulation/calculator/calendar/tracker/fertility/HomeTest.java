@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,7 @@ import org.robolectric.Shadows;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.Locale;
 
 import ovulation.calculator.calendar.tracker.fertility.activities.GeneralArticlesDetailActivity;
@@ -55,6 +57,16 @@ public class HomeTest {
         assertEquals(main.getString(R.string.low), text(main, R.id.status_tv));
         main.findViewById(R.id.nexticon).performClick();
         assertEquals(main.getString(R.string.verylow), text(main, R.id.status_tv));
+
+        // A home screen built again starts at today, with today's icon, whatever day was shown.
+        main.findViewById(R.id.previousicon).performClick();
+        main.findViewById(R.id.tab_tools).performClick();
+        main.findViewById(R.id.tab_home).performClick();
+        AppRun.idle(2000);
+        assertEquals(new SimpleDateFormat("MMMM dd", Locale.getDefault()).format(new Date()), text(main, R.id.today_tv));
+        assertEquals(main.getString(R.string.verylow), text(main, R.id.status_tv));
+        ImageView icon = main.findViewById(R.id.status_main_img);
+        assertEquals(R.drawable.periods_main_icon, Shadows.shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 
     @Test
