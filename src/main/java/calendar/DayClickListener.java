@@ -10,10 +10,10 @@ import java.util.Calendar;
 import ovulation.calculator.calendar.tracker.fertility.EditPeriod;
 
 /**
- * The day taps of the edit-period calendar. A day not selected yet starts a period there
- * (periodLength days, see EditPeriod.markPeriodDays) and is added to periodDates; a selected day is
- * removed from selectedDates. Either way the calendar shows the selection again, the hint is
- * hidden and save is shown.
+ * The day taps of the edit-period calendar. A day not marked yet starts a period there
+ * (periodLength days, see EditPeriod.markPeriodDays) and is added to periodDates; a marked day
+ * takes back the whole period it belongs to (EditPeriod.unmarkPeriodDays). Either way the calendar
+ * shows the selection again, the hint is hidden and save is shown.
  */
 public class DayClickListener implements OnDayClickListener {
     public final EditPeriod editPeriod;
@@ -24,12 +24,9 @@ public class DayClickListener implements OnDayClickListener {
 
     @Override
     public void onDayClick(EventDay eventDay) {
-        // The library hands the stored event of that day, or a new one, at midnight either way.
         Calendar date = eventDay.getCalendar();
         String formattedDate = editPeriod.dateFormat.format(date.getTime());
-        if (editPeriod.selectedDates.contains(date)) {
-            editPeriod.selectedDates.remove(date);
-        } else {
+        if (!editPeriod.unmarkPeriodDays(formattedDate)) {
             editPeriod.markPeriodDays(formattedDate);
             editPeriod.periodDates.add(formattedDate);
         }

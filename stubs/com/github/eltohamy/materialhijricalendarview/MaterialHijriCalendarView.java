@@ -76,6 +76,20 @@ public class MaterialHijriCalendarView extends LinearLayout {
         render();
     }
 
+    public void removeDecorators() {
+        decorators.clear();
+        render();
+    }
+
+    public void setDateSelected(CalendarDay day, boolean isSelected) {
+        if (isSelected) {
+            selected.add(day);
+        } else {
+            selected.remove(day);
+        }
+        render();
+    }
+
     private TextView cell(String text) {
         TextView view = new TextView(getContext());
         view.setText(text);

@@ -296,8 +296,8 @@ public class EditPeriod extends AppCompatActivity {
                     // same form used for every stored date.
                     String day = dateFormat.format(hijriDay.getTime());
                     int size = selectedDates.size();
-                    // Only a newly selected day starts a period; un-selecting it marks nothing.
-                    if (selected) {
+                    // A marked day takes back its period; any other day starts one.
+                    if (!unmarkPeriodDays(day)) {
                         markPeriodDays(day);
                         periodDates.add(day);
                     }
@@ -641,6 +641,34 @@ public class EditPeriod extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Takes back the marked period that holds the dd/MM/yyyy day: its periodLength entries in
+     * selectedDates, its event or Hijri days, and its start in periodDates. Returns false when the
+     * day is not marked.
+     */
+    public boolean unmarkPeriodDays(String fday) {
+        for (int i = 0; i < selectedDates.size(); i++) {
+            if (dateFormat.format(selectedDates.get(i).getTime()).equals(fday)) {
+                int first = i - i % periodLength;
+                List<Calendar> period = selectedDates.subList(first, Math.min(first + periodLength, selectedDates.size()));
+                Calendar start = period.get(0);
+                periodDates.remove(dateFormat.format(start.getTime()));
+                calendarEvents.removeIf(event -> event.getCalendar().equals(start));
+                if (isArabicLocale() && isArabicCalendar) {
+                    for (Calendar periodDay : period) {
+                        hijriDays.remove(CalendarDay.from(periodDay.getTime()));
+                        hijriCalendar.setDateSelected(CalendarDay.from(periodDay.getTime()), false);
+                    }
+                    hijriCalendar.removeDecorators();
+                    hijriCalendar.addDecorator(new PeriodDayDecorator(getResources().getColor(R.color.colorAccent), hijriDays, this, false));
+                }
+                period.clear();
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

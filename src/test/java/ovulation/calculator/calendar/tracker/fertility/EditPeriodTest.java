@@ -1,6 +1,7 @@
 package ovulation.calculator.calendar.tracker.fertility;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import android.widget.Spinner;
 import androidx.appcompat.app.AlertDialog;
 
 import com.github.eltohamy.materialhijricalendarview.CalendarDay;
+import com.github.msarhan.ummalqura.calendar.UmmalquraCalendar;
 
 import org.junit.After;
 import org.junit.Test;
@@ -109,6 +111,10 @@ public class EditPeriodTest {
         int average = (daysBetween(lastPeriod, first) + 28) / 2;
         tap(grid, 28);
         tap(grid, 0);
+        // A second tap on a marked day takes back its whole period.
+        tap(grid, 14);
+        tap(grid, 14);
+        assertEquals(15, editor.calendarView.getSelectedDates().size());
         assertEquals(View.GONE, editor.hintText.getVisibility());
         editor.saveButton.performClick();
 
@@ -138,6 +144,12 @@ public class EditPeriodTest {
         EditPeriod editor = open(lastPeriod, new Locale("ar"), true);
         assertEquals(View.VISIBLE, editor.hijriCalendar.getVisibility());
         editor.hijriCalendar.findViewWithTag(CalendarDay.from(new Date())).performClick();
+        // Another day of the shown month, tapped twice, is marked and taken back.
+        Calendar other = Calendar.getInstance();
+        other.add(Calendar.DATE, new UmmalquraCalendar().get(Calendar.DATE) > 15 ? -10 : 10);
+        editor.hijriCalendar.findViewWithTag(CalendarDay.from(other.getTime())).performClick();
+        editor.hijriCalendar.findViewWithTag(CalendarDay.from(other.getTime())).performClick();
+        assertNull(editor.hijriCalendar.findViewWithTag(CalendarDay.from(other.getTime())).getBackground());
         editor.saveButton.performClick();
         assertEquals(Arrays.asList(plus(lastPeriod, 0), plus(Calendar.getInstance(), 0)), new ActivityHelper(editor).getPeriodDates());
     }
