@@ -106,6 +106,8 @@ public class NotesActivity extends AppCompatActivity  {
         editPreviewButton = findViewById(R.id.edit_preivew);
         deletePreviewButton = findViewById(R.id.delete_preview);
         belowNoteLayout = findViewById(R.id.for_below_newnote);
+        // An Edit left unsaved on an earlier screen does not carry over: this screen's form adds.
+        defaultFlag = false;
         // Must run after every view lookup above, because refreshNotes touches all of these
         // layouts and buttons.
         refreshNotes();

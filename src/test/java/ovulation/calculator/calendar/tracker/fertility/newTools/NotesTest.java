@@ -74,6 +74,19 @@ public class NotesTest {
         assertEquals(Arrays.asList("first, edited"), shown(notes));
 
         notes.finish();
-        assertEquals(Arrays.asList("first, edited"), shown(open()));
+        notes = open();
+        assertEquals(Arrays.asList("first, edited"), shown(notes));
+
+        // An edit left unsaved does not carry over: a new screen's form adds a new note.
+        tap(notes, 0);
+        click(notes, R.id.edit_preivew);
+        notes.finish();
+        notes = open();
+        tap(notes, 0);
+        click(notes, R.id.delete_preview);
+        notes.finish();
+        notes = open();
+        write(notes, "Ultrasound booked for Friday");
+        assertEquals(Arrays.asList("Ultrasound booked for Friday"), shown(notes));
     }
 }
