@@ -1,6 +1,6 @@
-// Stand-in for RevenueCat's Purchases (purchases-android, not served by any registry). It keeps
-// the configuration and logs what it is asked; it answers offerings with the four plans and no
-// store price, customer info with no active entitlement, and ends every purchase unpaid.
+// Stand-in for RevenueCat's Purchases (purchases-android, not served by any registry). It logs
+// what it is asked; it answers offerings with the four plans and no store price, customer info
+// with no active entitlement, and ends every purchase unpaid.
 package com.revenuecat.purchases;
 
 import android.app.Activity;
@@ -14,19 +14,13 @@ public class Purchases {
     public static final String TAG = "Purchases";
     private static Purchases sharedInstance;
 
-    public final PurchasesConfiguration configuration;
-
-    private Purchases(PurchasesConfiguration configuration) {
-        this.configuration = configuration;
-    }
-
     public static void setDebugLogsEnabled(boolean enabled) {
         Log.i(TAG, "setDebugLogsEnabled " + enabled);
     }
 
     public static Purchases configure(PurchasesConfiguration configuration) {
         Log.i(TAG, "configure");
-        sharedInstance = new Purchases(configuration);
+        sharedInstance = new Purchases();
         return sharedInstance;
     }
 

@@ -28,11 +28,11 @@ public class ArticleListBinding extends ArticleListBaseBinding {
     public long mDirtyFlags = -1L;
 
     /**
-     * The 3 passed to G covers slots 0 through 2.
+     * The 3 passed to mapBindings covers slots 0 through 2.
      */
     public ArticleListBinding(DataBindingComponent bindingComponent, View root) {
         // The views are looked up once and handed on to the base binding.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 3, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
     private ArticleListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,15 +41,15 @@ public class ArticleListBinding extends ArticleListBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Pending from the start, so D() reports true until B() clears it.
+            // Pending from the start, so hasPendingBindings() reports true until executeBindings() clears it.
             this.mDirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 
 
     @Override
-    public boolean D() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -59,11 +59,27 @@ public class ArticleListBinding extends ArticleListBaseBinding {
     }
 
     @Override
-    public void B() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
 public class ArticleScrollBinding extends ArticleScrollBaseBinding {
     /**
      * Has one entry: rclArticles in slot 1. Slot 0 is the root ScrollView, so the count passed to
-     * G is 2.
+     * mapBindings is 2.
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -26,7 +26,7 @@ public class ArticleScrollBinding extends ArticleScrollBaseBinding {
 
     public ArticleScrollBinding(DataBindingComponent bindingComponent, View root) {
         // The views are looked up once and handed on to the base binding.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 2, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIds));
     }
 
     private ArticleScrollBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,15 +34,15 @@ public class ArticleScrollBinding extends ArticleScrollBaseBinding {
         ((ScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Pending from the start, so D() reports true until B() clears it.
+            // Pending from the start, so hasPendingBindings() reports true until executeBindings() clears it.
             this.mDirtyFlags = 1L;
         }
-        I();
+        requestRebind();
     }
 
 
     @Override
-    public boolean D() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -52,11 +52,27 @@ public class ArticleScrollBinding extends ArticleScrollBaseBinding {
     }
 
     @Override
-    public void B() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -60,7 +60,6 @@ public class AppUtils {
     }
 
     public static void openPremium(Activity activity, String screen){
-        PremiumHelper.getInstance();
         activity.startActivity(new Intent(activity, NewPremiumActivity.class));
     }
 }

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import z3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RelaunchCountdownTimer extends CountDownTimer {
     public final RelaunchPremiumActivity activity;
@@ -35,7 +35,7 @@ public final class RelaunchCountdownTimer extends CountDownTimer {
             long minutes = timeUnit.toMinutes(millisUntilFinished) % 60;
             long seconds = timeUnit.toSeconds(millisUntilFinished) % 60;
             String format = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)}, 3));
-            Intrinsics.i(format, "format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
             textView.setText(format);
         }
     }

@@ -1,5 +1,5 @@
 // Stand-in for the premium library's result type (not served by any registry): a success with its
-// value, or a failure with its error.
+// value, or a failure.
 package com.zipoapps.premiumhelper.util;
 
 public abstract class Result {
@@ -12,10 +12,7 @@ public abstract class Result {
     }
 
     public static final class Failure extends Result {
-        public final Throwable error;
-
         public Failure(Throwable error) {
-            this.error = error;
         }
     }
 }
