@@ -658,8 +658,9 @@ public class EditPeriod extends AppCompatActivity {
                 calendarEvents.removeIf(event -> event.getCalendar().equals(start));
                 if (isArabicLocale() && isArabicCalendar) {
                     for (Calendar periodDay : period) {
-                        hijriDays.remove(CalendarDay.from(periodDay.getTime()));
-                        hijriCalendar.setDateSelected(CalendarDay.from(periodDay.getTime()), false);
+                        CalendarDay hijriDay = CalendarDay.from(periodDay.getTime());
+                        hijriDays.remove(hijriDay);
+                        hijriCalendar.setDateSelected(hijriDay, false);
                     }
                     hijriCalendar.removeDecorators();
                     hijriCalendar.addDecorator(new PeriodDayDecorator(getResources().getColor(R.color.colorAccent), hijriDays, this, false));
