@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
@@ -67,6 +70,36 @@ public class HomeTest {
         assertEquals(main.getString(R.string.verylow), text(main, R.id.status_tv));
         ImageView icon = main.findViewById(R.id.status_main_img);
         assertEquals(R.drawable.periods_main_icon, Shadows.shadowOf(icon.getDrawable()).getCreatedFromResId());
+
+        // Each step back moves the page indicator back one of its four pages, round from the first to the last.
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        int[] pages = new int[4];
+        for (int i = 0; i < pages.length; i++) {
+            main.findViewById(R.id.previousicon).performClick();
+            pages[i] = pager.getCurrentItem();
+        }
+        assertEquals("[1, 0, 3, 2]", Arrays.toString(pages));
+    }
+
+    @Test
+    public void hijriCalendarInArabicStillCountsTheDaysAndDates() {
+        Activity main = homeWithPeriodStartingToday();
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("ar"));
+        try {
+            main.getSharedPreferences("calendartype", Context.MODE_PRIVATE).edit().putBoolean("arabic", true).commit();
+            Activity hijri = AppRun.start(new Intent(main, MainActivity.class));
+            AppRun.idle(0);
+            // The fertile window starts in 12 days; the due date and test date follow the next period, in 28 days.
+            assertEquals("(12 " + hijri.getString(R.string.zz_days_left) + ")", text(hijri, R.id.days_left_fertile));
+            Calendar day = Calendar.getInstance();
+            day.add(Calendar.DATE, 28 + 252);
+            assertEquals(new SimpleDateFormat("MMM dd yyyy", Locale.getDefault()).format(day.getTime()), text(hijri, R.id.textEDUDate));
+            day.add(Calendar.DATE, -252 - 5);
+            assertEquals(new SimpleDateFormat("MMM dd yyyy", Locale.getDefault()).format(day.getTime()), text(hijri, R.id.textPregnancyTest));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
