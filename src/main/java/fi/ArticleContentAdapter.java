@@ -44,10 +44,12 @@ public class ArticleContentAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         ContentViewHolder viewHolder = (ContentViewHolder) holder;
         ArticleContent item = items.get(position);
-        // An empty description hides only its view; the row itself still shows.
+        // An empty description hides only its view; the row itself still shows. A recycled row
+        // shows its views again for an item that has text.
         if (item.description.isEmpty()) {
             viewHolder.binding.description.setVisibility(View.GONE);
         } else {
+            viewHolder.binding.description.setVisibility(View.VISIBLE);
             viewHolder.binding.description.setText(item.description);
         }
 
@@ -59,6 +61,7 @@ public class ArticleContentAdapter extends RecyclerView.Adapter {
         if (item.body.isEmpty()) {
             viewHolder.binding.heading.setVisibility(View.GONE);
         } else {
+            viewHolder.binding.heading.setVisibility(View.VISIBLE);
             viewHolder.binding.heading.setText(item.body);
         }
     }

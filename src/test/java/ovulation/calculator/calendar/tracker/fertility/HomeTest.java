@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -18,11 +19,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
+import app.guide.ArticleContent;
+import fi.ArticleContentAdapter;
 import ovulation.calculator.calendar.tracker.fertility.activities.GeneralArticlesDetailActivity;
 import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
 
@@ -110,6 +114,10 @@ public class HomeTest {
         assertEquals(57, list.getAdapter().getItemCount());
         RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
         assertEquals(main.getString(R.string.a1_h1), ((TextView) first.itemView.findViewById(R.id.textHeading)).getText().toString());
+        // The row after the first ad slot is article 3, with its own intro.
+        RecyclerView.ViewHolder third = list.findViewHolderForAdapterPosition(3);
+        assertEquals(main.getString(R.string.a3_h1), ((TextView) third.itemView.findViewById(R.id.textHeading)).getText().toString());
+        assertEquals(main.getString(R.string.a3_h1_d1), ((TextView) third.itemView.findViewById(R.id.textDesc)).getText().toString());
 
         first.itemView.performClick();
         Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
@@ -122,5 +130,14 @@ public class HomeTest {
         RecyclerView.ViewHolder second = paragraphs.findViewHolderForAdapterPosition(1);
         assertEquals(main.getString(R.string.a1_h2), ((TextView) second.itemView.findViewById(R.id.textDesc)).getText().toString());
         assertEquals(main.getString(R.string.a1_h2_d1), ((TextView) second.itemView.findViewById(R.id.textHeading)).getText().toString());
+
+        // A row that hid its empty text shows the text of the next paragraph bound to it.
+        ArticleContentAdapter adapter = new ArticleContentAdapter(article, new ArrayList<>(Arrays.asList(
+                new ArticleContent("", ""), new ArticleContent("Sub-heading", "Text"))), paragraphs, true);
+        RecyclerView.ViewHolder recycled = adapter.createViewHolder(paragraphs, 0);
+        adapter.bindViewHolder(recycled, 0);
+        adapter.bindViewHolder(recycled, 1);
+        assertEquals(View.VISIBLE, recycled.itemView.findViewById(R.id.textHeading).getVisibility());
+        assertEquals(View.VISIBLE, recycled.itemView.findViewById(R.id.textDesc).getVisibility());
     }
 }

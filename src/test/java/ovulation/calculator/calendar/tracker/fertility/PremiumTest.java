@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.zipoapps.premiumhelper.PremiumHelper;
@@ -61,6 +62,10 @@ public class PremiumTest {
         assertTrue(ShadowLog.getLogsForTag(PremiumHelper.TAG).isEmpty());
         // The premium guide is all 43 articles, with no ad slots.
         Activity main = StartTest.submit(form, 28, 5, 2026, 11, 1);
-        assertEquals(43, ((RecyclerView) main.findViewById(R.id.rclArticles)).getAdapter().getItemCount());
+        RecyclerView guide = main.findViewById(R.id.rclArticles);
+        assertEquals(43, guide.getAdapter().getItemCount());
+        // Article 3's row shows its own intro.
+        TextView intro = guide.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.textDesc);
+        assertEquals(main.getString(R.string.a3_h1_d1), intro.getText().toString());
     }
 }
