@@ -93,8 +93,7 @@ public class SplashScreen extends AppCompatActivity implements DatePickerDialog.
     // together with every bleeding day of each cycle.
     public static void generateCycleDates(SplashScreen splashScreen, int periodLength) {
         // Old cycle and period rows are cleared first so a rerun does not duplicate them. Any
-        // later exception, such as a null cycleLength from unparsable input, is caught here. The
-        // tables are then left empty or only partly filled.
+        // later exception is caught here. The tables are then left empty or only partly filled.
         try {
             splashScreen.periodRecords.clearPredictedCycles();
             splashScreen.periodRecords.clearPredictedPeriodDays();
@@ -401,12 +400,11 @@ public class SplashScreen extends AppCompatActivity implements DatePickerDialog.
                 periodDateEditor.putString("Period_Date", screen.dateFormat.format(screen.selectedCalendar.getTime()));
                 periodDateEditor.apply();
                 SharedPreferences.Editor startPressEditor = SplashScreen.this.getSharedPreferences("startpress", 0).edit();
-                // startpress is written before the inputs are parsed. The next launch therefore
-                // goes straight to MainActivity even if parsing below failed.
+                // startpress is written before the inputs are parsed, and taken back below if
+                // parsing fails.
                 startPressEditor.putBoolean("startpress", true);
                 startPressEditor.apply();
-                // If parsing fails, cycleLength keeps its previous value, which is null on first
-                // entry, and periodLength may stay 0. generateCycleDates catches what follows.
+                // If parsing fails, the form stays open for the user to correct, as before Start.
                 try {
                     if (Locale.getDefault().getLanguage().equals("ar")) {
                         // In Arabic locale the fields accept free text, so Arabic-Indic digits are
@@ -444,6 +442,11 @@ public class SplashScreen extends AppCompatActivity implements DatePickerDialog.
                     SplashScreen.this.preferenceStore.editor.putInt("pr_length", periodLength).putString("frag1_value", String.valueOf(cycleDays)).apply();
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
+                    startPressEditor.putBoolean("startpress", false).apply();
+                    SplashScreen.this.progressBar.setVisibility(8);
+                    SplashScreen.this.startButton.setVisibility(0);
+                    Toast.makeText(SplashScreen.this.getApplicationContext(), SplashScreen.this.getResources().getString(R.string.zz_enter_lengths_in_numbers), 1).show();
+                    return;
                 } catch (RuntimeException e) {
                     e.printStackTrace();
                 }

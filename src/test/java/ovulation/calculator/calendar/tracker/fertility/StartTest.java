@@ -2,12 +2,14 @@ package ovulation.calculator.calendar.tracker.fertility;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.EditText;
 
 import org.junit.Test;
@@ -15,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Locale;
 
 import app.listeners.ActivityHelper;
 import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
@@ -71,5 +75,24 @@ public class StartTest {
         assertEquals(form.getString(R.string.zz_please_select_period_date_bleeding), ShadowToast.getTextOfLatestToast());
         assertTrue(new ActivityHelper(form).getDefaultDates().isEmpty());
         assertFalse(form.getSharedPreferences("startpress", Context.MODE_PRIVATE).getBoolean("startpress", false));
+    }
+
+    @Test
+    public void lengthThatIsNoNumberKeepsTheFormOpen() {
+        // In Arabic the length fields take any text.
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("ar"));
+        try {
+            SplashScreen form = openForm();
+            ((EditText) form.findViewById(R.id.et1)).setText("abc");
+            form.onDateSet((DatePicker) null, 2026, 11, 1);
+            form.findViewById(R.id.start).performClick();
+            assertNull(AppRun.next(form, 0));
+            assertEquals(form.getString(R.string.zz_enter_lengths_in_numbers), ShadowToast.getTextOfLatestToast());
+            assertEquals(View.VISIBLE, form.findViewById(R.id.start).getVisibility());
+            assertFalse(form.getSharedPreferences("startpress", Context.MODE_PRIVATE).getBoolean("startpress", false));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }
