@@ -28,6 +28,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import ovulation.calculator.calendar.tracker.fertility.newTools.DueDateCalcActivity;
+import ovulation.calculator.calendar.tracker.fertility.newTools.GetPregnantExrActivity;
 import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -147,6 +148,9 @@ public class ToolsTest {
         Activity during = openTool(R.id.layoutExeDuringPreg);
         assertEquals(View.GONE, before.findViewById(R.id.layoutExeDuringPre).getVisibility());
         assertEquals(View.GONE, during.findViewById(R.id.layoutBeforePre).getVisibility());
+        // Extras without the exercise key open the screen with both sections, as the layout has them.
+        Activity neither = AppRun.start(new Intent(before, GetPregnantExrActivity.class).putExtra("title", "Exercises"));
+        assertEquals(View.VISIBLE, neither.findViewById(R.id.layoutBeforePre).getVisibility());
         int[] rows = {R.id.layoutYoga, R.id.layoutWalking, R.id.layoutCycling, R.id.layoutSwimming, R.id.layoutWeightTrain};
         String[] names = {"Yoga", "Walking", "Cycling", "Swimming", "WeightTraining"};
         for (int i = 0; i < rows.length; i++) {

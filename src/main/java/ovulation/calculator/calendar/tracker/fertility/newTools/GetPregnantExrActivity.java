@@ -55,7 +55,7 @@ public class GetPregnantExrActivity extends AppCompatActivity {
 
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            exerciseType = bundle.getString("exercise");
+            exerciseType = bundle.getString("exercise", exerciseType);
         }
 
         // Any other value leaves both sections at their layout-defined visibility.
