@@ -889,10 +889,9 @@ public class CycleStatusFragment extends Fragment {
     /**
      * Returns the whole days from startDate to endDate, so a later endDate gives a positive count.
      * For example, the 10th to the 14th of one month gives 4, and the reverse gives -4.
-     * TimeUnit.DAYS.convert truncates toward zero, and both strings parse to local midnight. A
-     * span that crosses a daylight-saving change removing an hour therefore counts one day fewer.
-     * Any parse failure is swallowed and yields 0, which every caller here shows as the "00"
-     * label.
+     * Both strings parse to local midnight, and the count is rounded, so a span that crosses a
+     * daylight-saving change still counts whole days. Any parse failure is swallowed and yields 0,
+     * which every caller here shows as the "00" label.
      */
     public static long daysBetween(SimpleDateFormat simpleDateFormat, String startDate, String endDate) {
         long differenceInDays = 0;
@@ -900,7 +899,7 @@ public class CycleStatusFragment extends Fragment {
             java.util.Date dt1 = simpleDateFormat.parse(endDate);
             java.util.Date dt2 = simpleDateFormat.parse(startDate);
             long diff = dt1.getTime() - dt2.getTime();
-            differenceInDays = TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS);
+            differenceInDays = Math.round(diff / (double) TimeUnit.DAYS.toMillis(1));
         } catch (Exception e) {
             e.printStackTrace();
         }

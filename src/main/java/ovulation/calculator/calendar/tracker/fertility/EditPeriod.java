@@ -342,6 +342,7 @@ public class EditPeriod extends AppCompatActivity {
                     case 0:
                         hasChanges = true;
                         totalCycleDays = 0;
+                        averageCycle = 0;
                         if (periodDates.size() > 0) {
                             if (periodDates.size() >= 2) {
                                 // Uses only the most recent gap, between the last two starts; the
@@ -549,6 +550,7 @@ public class EditPeriod extends AppCompatActivity {
                         }
                         break;
                     case 3:
+                        hasChanges = true;
                         if (periodDates.size() > 0) {
                             try {
                                 // Uses every consecutive gap rather than a fixed window.
@@ -707,7 +709,8 @@ public class EditPeriod extends AppCompatActivity {
             Date oldDates = sdf.parse(newDate);
             Date oldTimes = sdf.parse(oldDate);
             long timeDiff = oldDates.getTime() - oldTimes.getTime();
-            daysDiff = TimeUnit.DAYS.convert(timeDiff, TimeUnit.MILLISECONDS);
+            // Rounded, so a day shortened to 23 hours by a daylight saving change still counts.
+            daysDiff = Math.round(timeDiff / (double) TimeUnit.DAYS.toMillis(1));
         } catch (Exception e) {
             e.printStackTrace();
         }
