@@ -8,8 +8,6 @@ public final class PlatformRandom extends RandomBase {
 
     @Override
     public Random getRandom() {
-        // The cast throws ClassCastException unless implStorage yields a Random.
-        return (Random)
-                implStorage.get();
+        return implStorage.get();
     }
 }
