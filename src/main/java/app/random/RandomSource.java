@@ -25,19 +25,19 @@ public abstract class RandomSource {
     public int nextIntRange(int from, int until) {
         if (from >= until) {
             throw new IllegalArgumentException(
-                    "Random range is empty: [" + Integer.valueOf(from) + ", " +
-                            Integer.valueOf(until) + ").");
+                    "Random range is empty: [" + from + ", " +
+                            until + ").");
         }
-        int until2 = until - from;
-        if (until2 <= 0 && until2 != Integer.MIN_VALUE) {
+        int span = until - from;
+        if (span <= 0 && span != Integer.MIN_VALUE) {
             // The span overflowed, so draw whole ints until one lands in range.
-            int nv;
+            int value;
             do {
-                nv = nextInt();
-            } while (from > nv || nv >= until);
-            return nv;
-        } else if (((-until2) & until2) == until2) {
-            int bits = 31 - Integer.numberOfLeadingZeros(until2);
+                value = nextInt();
+            } while (from > value || value >= until);
+            return value;
+        } else if (((-span) & span) == span) {
+            int bits = 31 - Integer.numberOfLeadingZeros(span);
             int n = nextBits(bits);
             return from + n;
         } else {
@@ -46,8 +46,8 @@ public abstract class RandomSource {
             do {
                 // Drops the sign bit, so u is in [0, 2^31).
                 u = nextInt() >>> 1;
-                n = u % until2;
-            } while (u - n + (until2 - 1) < 0);
+                n = u % span;
+            } while (u - n + (span - 1) < 0);
             return from + n;
         }
     }
