@@ -17,37 +17,37 @@ public final class DependencyGraph<T> {
   public final ArrayList<T> sortedResult = new ArrayList<>();
   public final HashSet<T> visiting = new HashSet<>();
 
-  public final void addNode(T t) {
+  public final void addNode(T node) {
     // Adding an existing node keeps its dependency list instead of resetting it to null.
-    if (!(dependencies.indexOfKey(t) >= 0)) {
-      dependencies.put(t, null);
+    if (!(dependencies.indexOfKey(node) >= 0)) {
+      dependencies.put(node, null);
     }
   }
 
   // Depth-first visit that appends each node after its dependencies.
-  public final void visit(T t, ArrayList<T> arrayList, HashSet<T> visited) {
+  public final void visit(T node, ArrayList<T> sorted, HashSet<T> visiting) {
     // Nodes already placed are skipped, so each node appears once.
-    if (arrayList.contains(t)) {
+    if (sorted.contains(node)) {
       return;
     }
-    // visited holds only the current path, so meeting a node on it again means a cycle.
-    if (visited.contains(t)) {
+    // visiting holds only the current path, so meeting a node on it again means a cycle.
+    if (visiting.contains(node)) {
       throw new RuntimeException("This graph contains cyclic dependencies");
     }
 
-    visited.add(t);
+    visiting.add(node);
 
-    ArrayList<T> it = dependencies.getOrDefault(t, null);
+    ArrayList<T> nodeDependencies = dependencies.getOrDefault(node, null);
 
-    if (it != null) {
-      for (int i = 0, size = it.size(); i < size; i++) {
-        visit(it.get(i), arrayList, visited);
+    if (nodeDependencies != null) {
+      for (int i = 0, size = nodeDependencies.size(); i < size; i++) {
+        visit(nodeDependencies.get(i), sorted, visiting);
       }
     }
 
     // Removing on the way out lets a shared dependency be reached by two paths without a false
     // cycle error.
-    visited.remove(t);
-    arrayList.add(t);
+    visiting.remove(node);
+    sorted.add(node);
   }
 }
