@@ -21,11 +21,10 @@ public abstract class LookupInterpolator implements Interpolator {
 
     @Override
     public float getInterpolation(float input) {
-        int currentMode = mode;
         float position = 1.0f;
         // Any mode other than 0 takes the default branch, which computes the same result as mode
         // 0.
-        switch (currentMode) {
+        switch (mode) {
             case 0:
                 // Inputs outside (0, 1) return exactly 0 or 1, not the first or last table entry.
                 if (input >= 1.0f) {
@@ -38,28 +37,25 @@ public abstract class LookupInterpolator implements Interpolator {
                     // values, input 0.6 gives index 2 and fraction (0.6 - 0.5) / 0.25 = 0.4, so
                     // the result is values[2] + 0.4 * (values[3] - values[2]).
                     int index = Math.min((int) ((table.length - 1) * input), table.length - 2);
-                    float lookupVal = table[index];
-                    return ((table[index + 1] - table[index]) * ((input - index * step) / step)) + lookupVal;
+                    return ((table[index + 1] - table[index]) * ((input - index * step) / step)) + table[index];
                 }
             default:
-                float lowerResult = 0.0f;
                 if (!(input <= 0.0f)) {
                     if (!(input >= 1.0f)) {
                         float[] table = this.values;
                         int index = ((int) ((table.length - 1) * input));
-                        float[] samples = this.values;
-                        int lastIndex = samples.length - 2;
+                        int lastIndex = table.length - 2;
                         if (index > lastIndex) {
                             index = lastIndex;
                         }
                         position = (float) Math.floor(index);
 
                         float fraction = ((input - (position * step)) / step);
-                        return (samples[index + 1] - samples[index]) * fraction + samples[index];
+                        return (table[index + 1] - table[index]) * fraction + table[index];
                     }
                     return 1.0f;
                 }
-                return lowerResult;
+                return 0.0f;
         }
     }
 }
