@@ -26,7 +26,7 @@ import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
 
-    /** Job 14: the crown opens the premium screen; a plan tap asks the store, ends unpaid and says so. */
+    /** The crown opens the premium screen; a plan tap asks the store, ends unpaid and says so. */
     @Test
     public void crownOpensPremiumAndPlanTapEndsUnpaid() {
         Activity main = StartTest.onboard(28, 5, 2026, 11, 1);
@@ -43,7 +43,7 @@ public class PremiumTest {
         assertTrue(premium.isFinishing());
     }
 
-    /** Job 15: a free user's splash banner, app-open ad and interstitial are asked for; premium skips them. */
+    /** A free user's splash banner, app-open ad and interstitial are asked for; premium skips them. */
     @Test
     public void premiumSkipsTheAdsAFreeUserIsAskedFor() {
         SplashScreen form = StartTest.openForm();
