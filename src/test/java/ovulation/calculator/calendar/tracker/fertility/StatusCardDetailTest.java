@@ -23,12 +23,12 @@ public class StatusCardDetailTest {
 
     /** Opens the detail as a home-screen card does. */
     private static ActivityController<StatusCardDetail> open(int statusCode) {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), StatusCardDetail.class);
-        i.putExtra("statusCode", statusCode);
-        i.putExtra("title", "Card " + statusCode);
-        i.putExtra("date", "01/12/2026");
-        i.putExtra("daysLeft", statusCode <= 2 ? "5 days left" : "");
-        return Robolectric.buildActivity(StatusCardDetail.class, i).setup();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StatusCardDetail.class);
+        intent.putExtra("statusCode", statusCode);
+        intent.putExtra("title", "Card " + statusCode);
+        intent.putExtra("date", "01/12/2026");
+        intent.putExtra("daysLeft", statusCode <= 2 ? "5 days left" : "");
+        return Robolectric.buildActivity(StatusCardDetail.class, intent).setup();
     }
 
     private static long offers() {

@@ -62,9 +62,9 @@ public class ToolsTest {
     }
 
     static Calendar date(int year, int month, int day) {
-        Calendar c = Calendar.getInstance();
-        c.set(year, month, day);
-        return c;
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(year, month, day);
+        return calendar;
     }
 
     @Test
