@@ -19,8 +19,6 @@ public final class NamedThreadFactory implements ThreadFactory {
 
     @Override
     public final Thread newThread(final Runnable runnable) {
-        final String name = this.name;
-        final boolean daemon = this.daemon;
         Intrinsics.checkNotNullParameter(name, "$name");
         final Thread thread = new Thread(runnable, name);
         thread.setDaemon(daemon);
