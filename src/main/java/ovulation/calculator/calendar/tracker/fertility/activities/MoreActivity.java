@@ -134,20 +134,19 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
 
         removeAdsRow.setOnClickListener(new NavigationClickListener(this, 2));
 
-        SharedPreferences periodLengthPrefs = getSharedPreferences("PeriodLength", 0);
+        SharedPreferences periodLengthPrefs = getSharedPreferences("PeriodLength", MODE_PRIVATE);
         // Falls back to 5 days when no period length is stored.
         periodLength = periodLengthPrefs.getInt("PeriodLength", 5);
         periodLengthText.setText(periodLength + " " + getResources().getString(R.string.days));
         // Gregorian is the default; the "arabic" key is written by saveArabicCalendarType.
-        arabicCalendarSelected = getSharedPreferences("calendartype", 0).getBoolean("arabic", false);
+        arabicCalendarSelected = getSharedPreferences("calendartype", MODE_PRIVATE).getBoolean("arabic", false);
 
         backButton.setOnClickListener(new BackButtonClickListener(this, 1));
-        // The calendar choice is offered only when the default language is "ar"; 0 is VISIBLE and
-        // 8 is GONE.
+        // The calendar choice is offered only when the default language is "ar".
         if (Locale.getDefault().getLanguage().equals("ar")) {
-            chooseCalendarRow.setVisibility(0);
+            chooseCalendarRow.setVisibility(View.VISIBLE);
         } else {
-            chooseCalendarRow.setVisibility(8);
+            chooseCalendarRow.setVisibility(View.GONE);
         }
         periodLengthRow.setOnClickListener(new PeriodLengthClickListener(this, 0));
         lutealPhaseLayoutO.setOnClickListener(new View.OnClickListener() {
@@ -227,12 +226,12 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
 
 
 
-        SharedPreferences cycleDaysPrefs = getSharedPreferences("CycleDays", 0);
+        SharedPreferences cycleDaysPrefs = getSharedPreferences("CycleDays", MODE_PRIVATE);
         String cycleDaysValue = cycleDaysPrefs.getString("CycleDays", "");
         String storedLuteal = "";
         cycleDaysText.setText(cycleDaysValue);
 
-        SharedPreferences lutealPhasePrefs = getSharedPreferences("luteal", 0);
+        SharedPreferences lutealPhasePrefs = getSharedPreferences("luteal", MODE_PRIVATE);
         String lutealValue = lutealPhasePrefs.getString("luteal", "");
 
         // With no stored value, getString returns the "" default and the luteal phase falls back
@@ -296,7 +295,7 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
         });
 
         // Password enable
-        SharedPreferences codePrefs = getSharedPreferences("code_enable", 0);
+        SharedPreferences codePrefs = getSharedPreferences("code_enable", MODE_PRIVATE);
         // Both the password and fingerprint flags live in the "code_enable" file and default to
         // off.
         codeEnabled = codePrefs.getBoolean("code_enable", false);
@@ -311,7 +310,7 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
                 if (isChecked) {
                     startActivity(new Intent(MoreActivity.this, LockScreen.class));
                 } else {
-                    getSharedPreferences("code_enable", 0).edit().putBoolean("code_enable", false).apply();
+                    getSharedPreferences("code_enable", MODE_PRIVATE).edit().putBoolean("code_enable", false).apply();
                 }
             }
         });
@@ -321,17 +320,17 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
             public void onClick(View view) {
                 // Tapping the option row shows the panel when hidden and hides it when visible.
                 if (reminderLayout.getVisibility() == View.VISIBLE) {
-                    reminderLayout.setVisibility(8);
+                    reminderLayout.setVisibility(View.GONE);
                     return;
                 }
-                reminderLayout.setVisibility(0);
+                reminderLayout.setVisibility(View.VISIBLE);
             }
         });
 
 
 
         // Read the stored period start date
-        SharedPreferences startDatePrefs = getSharedPreferences("Period_Date", 0);
+        SharedPreferences startDatePrefs = getSharedPreferences("Period_Date", MODE_PRIVATE);
         String startDate = startDatePrefs.getString("Period_Date", "");
 
         // Registered before the setChecked calls at the end of onCreate, so restoring a stored
@@ -342,13 +341,13 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 if (isChecked) {
                     logReminderEvent("Ovulation Reminder On", "OVULATION_REMINDER_ON");
-                    SharedPreferences ovulationPrefs = getSharedPreferences("ovulationswitch", 0);
+                    SharedPreferences ovulationPrefs = getSharedPreferences("ovulationswitch", MODE_PRIVATE);
                     // commit writes synchronously on the main thread, unlike the apply calls
                     // elsewhere.
                     ovulationPrefs.edit().putBoolean("ovulationswitch", true).commit();
                 } else if (!isChecked) {
                     logReminderEvent("Ovulation Reminder Off", "OVULATION_REMINDER_OFF");
-                    SharedPreferences ovulationPrefs = getSharedPreferences("ovulationswitch", 0);
+                    SharedPreferences ovulationPrefs = getSharedPreferences("ovulationswitch", MODE_PRIVATE);
                     ovulationPrefs.edit().putBoolean("ovulationswitch", false).commit();
                 }
             }
@@ -362,20 +361,20 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
             public void onCheckedChanged(CompoundButton compoundButton, final boolean on) {
                 if (on) {
                     logReminderEvent("Periods Reminder On", "PERIODS_REMINDER_ON");
-                    SharedPreferences periodsPrefs = getSharedPreferences("periodswitch", 0);
+                    SharedPreferences periodsPrefs = getSharedPreferences("periodswitch", MODE_PRIVATE);
                     periodsPrefs.edit().putBoolean("periodswitch", true).commit();
                 } else if (!on) {
                     logReminderEvent("Periods Reminder off", "PERIODS_REMINDER_OFF");
-                    SharedPreferences periodsPrefs = getSharedPreferences("periodswitch", 0);
+                    SharedPreferences periodsPrefs = getSharedPreferences("periodswitch", MODE_PRIVATE);
                     periodsPrefs.edit().putBoolean("periodswitch", false).commit();
                 }
             }
         });
-        SharedPreferences periodsPrefs = getSharedPreferences("periodswitch", 0);
+        SharedPreferences periodsPrefs = getSharedPreferences("periodswitch", MODE_PRIVATE);
         // Both reminders count as on when no value has been stored yet.
         periodsReminderOn = periodsPrefs.getBoolean("periodswitch", true);
 
-        SharedPreferences ovulationPrefs = getSharedPreferences("ovulationswitch", 0);
+        SharedPreferences ovulationPrefs = getSharedPreferences("ovulationswitch", MODE_PRIVATE);
         ovulationReminderOn = ovulationPrefs.getBoolean("ovulationswitch", true);
         periodsSwitch.setChecked(periodsReminderOn);
         ovulationSwitch.setChecked(ovulationReminderOn);
@@ -384,14 +383,14 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
 
     @Override
     public void onDateSet(HijriDatePickerDialog datePickerFragment, int year, int month, int day) {
-        // Calendar field constants: 1 is YEAR, 2 is MONTH (zero-based), 5 is DAY_OF_MONTH.
-        this.hijriCalendar.set(1, year);
-        this.hijriCalendar.set(2, month);
-        this.hijriCalendar.set(5, day);
-        String displayName = String.valueOf(this.hijriCalendar.get(1));
+        // The month is zero-based.
+        this.hijriCalendar.set(Calendar.YEAR, year);
+        this.hijriCalendar.set(Calendar.MONTH, month);
+        this.hijriCalendar.set(Calendar.DAY_OF_MONTH, day);
+        String yearText = String.valueOf(this.hijriCalendar.get(Calendar.YEAR));
         Locale locale = Locale.getDefault();
-        this.hijriCalendar.getDisplayName(2, 1, locale);
-        String displayName2 = String.valueOf(this.hijriCalendar.get(5));
+        this.hijriCalendar.getDisplayName(Calendar.MONTH, Calendar.SHORT, locale);
+        String dayText = String.valueOf(this.hijriCalendar.get(Calendar.DAY_OF_MONTH));
         // Converts the picked Hijri date into the Gregorian calendar before saving.
         this.calendar.setTime(this.hijriCalendar.getTime());
         savePeriodDate();
@@ -416,7 +415,7 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
         SharedPreferences.Editor pedit;
         new SimpleDateFormat("MMM dd", Locale.getDefault());
         SimpleDateFormat newmenstrualPeriodDate = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
-        pedit = getSharedPreferences("Period_Date", 0).edit();
+        pedit = getSharedPreferences("Period_Date", MODE_PRIVATE).edit();
         pedit.putString("Period_Date", newmenstrualPeriodDate.format(calendar.getTime()));
         pedit.apply();
     }
@@ -446,7 +445,7 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
         super.onResume();
         // Re-read on every resume, so the switches show values changed while this screen was in
         // the background.
-        SharedPreferences preferences = getSharedPreferences("code_enable", 0);
+        SharedPreferences preferences = getSharedPreferences("code_enable", MODE_PRIVATE);
         codeEnabled = preferences.getBoolean("code_enable", false);
         fingerCodeEnabled = preferences.getBoolean("finger_code_enable", false);
         LinearLayout linearLayout = removeAdsRow;
@@ -468,7 +467,7 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
      * dialog.
      */
     public static void saveArabicCalendarType(MoreActivity moreActivity, Boolean b) {
-        SharedPreferences calendarTypePrefs = moreActivity.getSharedPreferences("calendartype", 0);
+        SharedPreferences calendarTypePrefs = moreActivity.getSharedPreferences("calendartype", MODE_PRIVATE);
         calendarTypePrefs.edit().putBoolean("arabic", b).apply();
     }
 
