@@ -1,7 +1,6 @@
 package ovulation.calculator.calendar.tracker.fertility.activities;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.Intent;
@@ -42,7 +41,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
-import java.util.Objects;
 
 import ovulation.calculator.calendar.tracker.fertility.EditLuteal;
 import ovulation.calculator.calendar.tracker.fertility.EditPeriod;
@@ -74,7 +72,7 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
     public LinearLayout reminderLayout;
     public LinearLayout shareUsRow;
     public LinearLayout languageRow;
-    public LinearLayout lutealPhaseLayoutO;
+    public LinearLayout lutealPhaseRow;
     public LinearLayout periodLengthRow;
     public LinearLayout editCycleRow;
     public LinearLayout chooseCalendarRow;
@@ -127,7 +125,7 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
         shareUsRow = findViewById(R.id.share_us_more);
         TextView languageHintText = findViewById(R.id.language_hint_tv);
         periodLengthRow = findViewById(R.id.period_length_row);
-        lutealPhaseLayoutO = findViewById(R.id.luteal_phase_layout);
+        lutealPhaseRow = findViewById(R.id.luteal_phase_layout);
         editCycleRow = findViewById(R.id.edit_cycle_more_area);
         chooseCalendarRow = findViewById(R.id.choose_calendar);
         LinearLayout fingerPrintLayout = findViewById(R.id.layoutFingerPrint);
@@ -149,7 +147,7 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
             chooseCalendarRow.setVisibility(View.GONE);
         }
         periodLengthRow.setOnClickListener(new PeriodLengthClickListener(this, 0));
-        lutealPhaseLayoutO.setOnClickListener(new View.OnClickListener() {
+        lutealPhaseRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent lutealPhaseIntent = new Intent(MoreActivity.this, EditLuteal.class);
@@ -164,24 +162,22 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
             public void onClick(View view) {
                 final MoreActivity activity = MoreActivity.this;
                 // Open the calendar type dialog
-                Objects.requireNonNull(activity);
-                @SuppressLint("InflateParams") View inflate = LayoutInflater.from(activity).inflate(R.layout.choose_calendar_type, null);
-                AlertDialog create = new AlertDialog.Builder(activity).create();
-                create.setView(inflate);
-                activity.gregorianRadio = (RadioButton) inflate.findViewById(R.id.check1);
-                activity.arabicRadio = (RadioButton) inflate.findViewById(R.id.check2);
+                @SuppressLint("InflateParams") View dialogView = LayoutInflater.from(activity).inflate(R.layout.choose_calendar_type, null);
+                AlertDialog dialog = new AlertDialog.Builder(activity).create();
+                dialog.setView(dialogView);
+                activity.gregorianRadio = dialogView.findViewById(R.id.check1);
+                activity.arabicRadio = dialogView.findViewById(R.id.check2);
                 // From here on the progressBar field points into the dialog's view, not the
                 // screen's.
-                activity.progressBar = inflate.findViewById(R.id.p_b);
+                activity.progressBar = dialogView.findViewById(R.id.p_b);
                 // Preselects the radio that matches the stored calendar type.
-                RadioButton fastingRadio = activity.arabicCalendarSelected ? activity.arabicRadio : activity.gregorianRadio;
-                fastingRadio.setChecked(true);
-                RadioButton radioButtonArray = activity.gregorianRadio;
+                RadioButton preselectedRadio = activity.arabicCalendarSelected ? activity.arabicRadio : activity.gregorianRadio;
+                preselectedRadio.setChecked(true);
                 // Listeners are attached after the preselection, so setChecked above does not
                 // trigger them.
-                radioButtonArray.setOnCheckedChangeListener(new GregorianCalendarCheckListener(activity, create));
-                activity.arabicRadio.setOnCheckedChangeListener(new ArabicCalendarCheckListener(activity, create));
-                create.show();
+                activity.gregorianRadio.setOnCheckedChangeListener(new GregorianCalendarCheckListener(activity, dialog));
+                activity.arabicRadio.setOnCheckedChangeListener(new ArabicCalendarCheckListener(activity, dialog));
+                dialog.show();
             }
         });
 
@@ -190,18 +186,15 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
         rateUsRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MoreActivity moreActivity = MoreActivity.this;
-                FragmentManager supportFragmentManager = moreActivity.getSupportFragmentManager();
+                FragmentManager supportFragmentManager = getSupportFragmentManager();
                 PremiumHelper.getInstance().showRateDialog(supportFragmentManager, -1, null, null);
             }
         });
         bugAndFeedbackRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Activity activity = MoreActivity.this;
-                String string = activity.getString(R.string.ph_support_email);
-                String string2 = activity.getString(R.string.ph_support_email_vip);
-                SupportEmailHelper.sendEmail(activity, string, string2);
+                SupportEmailHelper.sendEmail(MoreActivity.this, getString(R.string.ph_support_email),
+                        getString(R.string.ph_support_email_vip));
             }
         });
         languageRow.setOnClickListener(new View.OnClickListener() {
@@ -228,7 +221,7 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
 
         SharedPreferences cycleDaysPrefs = getSharedPreferences("CycleDays", MODE_PRIVATE);
         String cycleDaysValue = cycleDaysPrefs.getString("CycleDays", "");
-        String storedLuteal = "";
+        String emptyValue = "";
         cycleDaysText.setText(cycleDaysValue);
 
         SharedPreferences lutealPhasePrefs = getSharedPreferences("luteal", MODE_PRIVATE);
@@ -236,7 +229,7 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
 
         // With no stored value, getString returns the "" default and the luteal phase falls back
         // to 14 days.
-        if (lutealValue == null || lutealValue == storedLuteal) {
+        if (lutealValue == null || lutealValue == emptyValue) {
             lutealPhaseText.setText("14 " + getResources().getString(R.string.days));
             this.lutealDays = 14;
         } else {
@@ -268,9 +261,9 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
                 "25 " + getResources().getString(R.string.days)
         };
 
-        // The bound of 16 must match the array length. A stored 14 gives index 4. Outside 10..25
-        // no entry matches, and phaseIndex keeps its prior value (0 on first create).
-        for (int index = 0; index < 16; index++) {
+        // A stored 14 gives index 4. Outside 10..25 no entry matches, and phaseIndex keeps its
+        // prior value (0 on first create).
+        for (int index = 0; index < lutealValues.length; index++) {
             if (lutealValues[index].contains(String.valueOf(this.lutealDays))) {
                 this.phaseIndex = index;
             }
@@ -382,7 +375,7 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
     }
 
     @Override
-    public void onDateSet(HijriDatePickerDialog datePickerFragment, int year, int month, int day) {
+    public void onDateSet(HijriDatePickerDialog dialog, int year, int month, int day) {
         // The month is zero-based.
         this.hijriCalendar.set(Calendar.YEAR, year);
         this.hijriCalendar.set(Calendar.MONTH, month);
@@ -413,10 +406,9 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
      */
     public void savePeriodDate() {
         SharedPreferences.Editor pedit;
-        new SimpleDateFormat("MMM dd", Locale.getDefault());
-        SimpleDateFormat newmenstrualPeriodDate = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
+        SimpleDateFormat periodDateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
         pedit = getSharedPreferences("Period_Date", MODE_PRIVATE).edit();
-        pedit.putString("Period_Date", newmenstrualPeriodDate.format(calendar.getTime()));
+        pedit.putString("Period_Date", periodDateFormat.format(calendar.getTime()));
         pedit.apply();
     }
 
@@ -466,9 +458,9 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
      * Writes asynchronously with apply; onCreate reads the same "arabic" key to preselect the
      * dialog.
      */
-    public static void saveArabicCalendarType(MoreActivity moreActivity, Boolean b) {
+    public static void saveArabicCalendarType(MoreActivity moreActivity, Boolean arabic) {
         SharedPreferences calendarTypePrefs = moreActivity.getSharedPreferences("calendartype", MODE_PRIVATE);
-        calendarTypePrefs.edit().putBoolean("arabic", b).apply();
+        calendarTypePrefs.edit().putBoolean("arabic", arabic).apply();
     }
 
 
