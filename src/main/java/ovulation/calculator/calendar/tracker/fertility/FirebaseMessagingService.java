@@ -23,7 +23,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
     public void onMessageReceived(RemoteMessage remoteMessage) {
         // Messages without a notification post nothing at all.
         if (remoteMessage.getNotification() != null) {
-            String tittle = remoteMessage.getNotification().getTitle();
+            String title = remoteMessage.getNotification().getTitle();
             String body = remoteMessage.getNotification().getBody();
 
             //Create an intent which triggers when the notification is tapped.
@@ -60,7 +60,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
             builder.setVibrate(new long[]{1000, 1000, 1000, 1000, 1000});
             //Notification.FLAG_ONLY_ALERT_ONCE
             builder.setOnlyAlertOnce(true);
-            builder.setContentTitle(tittle);
+            builder.setContentTitle(title);
             builder.setContentText(body);
             builder.setContentIntent(pendingIntent);
 

@@ -56,9 +56,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
             @Override
             public void onAdLoaded(AppOpenAd ad) {
-                AppOpenAd appOpenAd = ad;
                 // Once stored, later loadAd calls return early until this field is cleared.
-                AppOpenManager.this.appOpenAd = appOpenAd;
+                AppOpenManager.this.appOpenAd = ad;
             }
         };
 

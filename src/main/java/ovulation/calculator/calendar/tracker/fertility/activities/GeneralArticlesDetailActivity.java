@@ -72,7 +72,7 @@ public class GeneralArticlesDetailActivity extends AppCompatActivity {
         // The list does not take nested scroll events itself, so scrolling is handled by the
         // parent layout.
         binding.rclContent.setNestedScrollingEnabled(false);
-        binding.rclContent.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        binding.rclContent.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.rclContent.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 
