@@ -23,12 +23,12 @@ public class SplashActivity extends PHSplashActivity {
         SharedPreferences.Editor splashPreferencesEditor = getSharedPreferences("user_shared", Context.MODE_PRIVATE).edit();
         splashPreferencesEditor.putInt("dialog_counter", 0);
         splashPreferencesEditor.apply();
-        SharedPreferences.Editor splashPreferencesEditor2 = getSharedPreferences("user_shared", Context.MODE_PRIVATE).edit();
-        splashPreferencesEditor2.putBoolean("is_launched", true);
-        splashPreferencesEditor2.apply();
+        SharedPreferences.Editor launchedEditor = getSharedPreferences("user_shared", Context.MODE_PRIVATE).edit();
+        launchedEditor.putBoolean("is_launched", true);
+        launchedEditor.apply();
         // The editor is reused after apply; this second apply writes article_counter to the same
         // "user_shared" file.
-        splashPreferencesEditor2.putInt("article_counter", 0);
-        splashPreferencesEditor2.apply();
+        launchedEditor.putInt("article_counter", 0);
+        launchedEditor.apply();
     }
 }
