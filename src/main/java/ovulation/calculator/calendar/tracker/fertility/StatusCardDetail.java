@@ -183,23 +183,23 @@ public class StatusCardDetail extends AppCompatActivity {
                     Resources res = getResources();
                     // Left at 0 only for codes outside 1 to 4, which cannot reach this point (see
                     // the loop comment).
-                    int drawableColor = 0;
+                    int cardBackground = 0;
                     if (statusCode == 1) {
                         logScreenEvent("Next Periods Screen Launched", "NEXT_PERIODS_SCREEN_LAUNCHED");
-                        drawableColor = R.drawable.light_red_rounded_corner;
+                        cardBackground = R.drawable.light_red_rounded_corner;
                     } else if (statusCode == 2) {
                         logScreenEvent("Next Ovulation Screen Launched", "NEXT_OVULATION_SCREEN_LAUNCHED");
-                        drawableColor = R.drawable.light_pink_rounded_corner;
+                        cardBackground = R.drawable.light_pink_rounded_corner;
                     } else if (statusCode == 3) {
                         logScreenEvent("Fertile Days Screen Launched", "FERTILE_DAYS_SCREEN_LAUNCHED");
                         // Fertile and safe days share the same background; they differ only in
                         // icon and date color, set in updateStatusView.
-                        drawableColor = R.drawable.light_blue_round_corner_bg;
+                        cardBackground = R.drawable.light_blue_round_corner_bg;
                     } else if (statusCode == 4) {
                         logScreenEvent("Safe Days Screen Launched", "SAFE_DAYS_SCREEN_LAUNCHED");
-                        drawableColor = R.drawable.light_blue_round_corner_bg;
+                        cardBackground = R.drawable.light_blue_round_corner_bg;
                     }
-                    article_layout.setBackground(res.getDrawable(drawableColor));
+                    article_layout.setBackground(res.getDrawable(cardBackground));
 
                     TextView card_item_text = view.findViewById(R.id.card_item_text);
                     View previewLayout = view.findViewById(R.id.layoutLock);
