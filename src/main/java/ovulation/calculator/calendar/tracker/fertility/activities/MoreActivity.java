@@ -1,7 +1,6 @@
 package ovulation.calculator.calendar.tracker.fertility.activities;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.Intent;
@@ -42,7 +41,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
-import java.util.Objects;
 
 import ovulation.calculator.calendar.tracker.fertility.EditLuteal;
 import ovulation.calculator.calendar.tracker.fertility.EditPeriod;
@@ -74,7 +72,7 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
     public LinearLayout reminderLayout;
     public LinearLayout shareUsRow;
     public LinearLayout languageRow;
-    public LinearLayout lutealPhaseLayoutO;
+    public LinearLayout lutealPhaseRow;
     public LinearLayout periodLengthRow;
     public LinearLayout editCycleRow;
     public LinearLayout chooseCalendarRow;
@@ -127,30 +125,29 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
         shareUsRow = findViewById(R.id.share_us_more);
         TextView languageHintText = findViewById(R.id.language_hint_tv);
         periodLengthRow = findViewById(R.id.period_length_row);
-        lutealPhaseLayoutO = findViewById(R.id.luteal_phase_layout);
+        lutealPhaseRow = findViewById(R.id.luteal_phase_layout);
         editCycleRow = findViewById(R.id.edit_cycle_more_area);
         chooseCalendarRow = findViewById(R.id.choose_calendar);
         LinearLayout fingerPrintLayout = findViewById(R.id.layoutFingerPrint);
 
         removeAdsRow.setOnClickListener(new NavigationClickListener(this, 2));
 
-        SharedPreferences periodLengthPrefs = getSharedPreferences("PeriodLength", 0);
+        SharedPreferences periodLengthPrefs = getSharedPreferences("PeriodLength", MODE_PRIVATE);
         // Falls back to 5 days when no period length is stored.
         periodLength = periodLengthPrefs.getInt("PeriodLength", 5);
         periodLengthText.setText(periodLength + " " + getResources().getString(R.string.days));
         // Gregorian is the default; the "arabic" key is written by saveArabicCalendarType.
-        arabicCalendarSelected = getSharedPreferences("calendartype", 0).getBoolean("arabic", false);
+        arabicCalendarSelected = getSharedPreferences("calendartype", MODE_PRIVATE).getBoolean("arabic", false);
 
         backButton.setOnClickListener(new BackButtonClickListener(this, 1));
-        // The calendar choice is offered only when the default language is "ar"; 0 is VISIBLE and
-        // 8 is GONE.
+        // The calendar choice is offered only when the default language is "ar".
         if (Locale.getDefault().getLanguage().equals("ar")) {
-            chooseCalendarRow.setVisibility(0);
+            chooseCalendarRow.setVisibility(View.VISIBLE);
         } else {
-            chooseCalendarRow.setVisibility(8);
+            chooseCalendarRow.setVisibility(View.GONE);
         }
         periodLengthRow.setOnClickListener(new PeriodLengthClickListener(this, 0));
-        lutealPhaseLayoutO.setOnClickListener(new View.OnClickListener() {
+        lutealPhaseRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent lutealPhaseIntent = new Intent(MoreActivity.this, EditLuteal.class);
@@ -165,24 +162,22 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
             public void onClick(View view) {
                 final MoreActivity activity = MoreActivity.this;
                 // Open the calendar type dialog
-                Objects.requireNonNull(activity);
-                @SuppressLint("InflateParams") View inflate = LayoutInflater.from(activity).inflate(R.layout.choose_calendar_type, null);
-                AlertDialog create = new AlertDialog.Builder(activity).create();
-                create.setView(inflate);
-                activity.gregorianRadio = (RadioButton) inflate.findViewById(R.id.check1);
-                activity.arabicRadio = (RadioButton) inflate.findViewById(R.id.check2);
+                @SuppressLint("InflateParams") View dialogView = LayoutInflater.from(activity).inflate(R.layout.choose_calendar_type, null);
+                AlertDialog dialog = new AlertDialog.Builder(activity).create();
+                dialog.setView(dialogView);
+                activity.gregorianRadio = dialogView.findViewById(R.id.check1);
+                activity.arabicRadio = dialogView.findViewById(R.id.check2);
                 // From here on the progressBar field points into the dialog's view, not the
                 // screen's.
-                activity.progressBar = inflate.findViewById(R.id.p_b);
+                activity.progressBar = dialogView.findViewById(R.id.p_b);
                 // Preselects the radio that matches the stored calendar type.
-                RadioButton fastingRadio = activity.arabicCalendarSelected ? activity.arabicRadio : activity.gregorianRadio;
-                fastingRadio.setChecked(true);
-                RadioButton radioButtonArray = activity.gregorianRadio;
+                RadioButton preselectedRadio = activity.arabicCalendarSelected ? activity.arabicRadio : activity.gregorianRadio;
+                preselectedRadio.setChecked(true);
                 // Listeners are attached after the preselection, so setChecked above does not
                 // trigger them.
-                radioButtonArray.setOnCheckedChangeListener(new GregorianCalendarCheckListener(activity, create));
-                activity.arabicRadio.setOnCheckedChangeListener(new ArabicCalendarCheckListener(activity, create));
-                create.show();
+                activity.gregorianRadio.setOnCheckedChangeListener(new GregorianCalendarCheckListener(activity, dialog));
+                activity.arabicRadio.setOnCheckedChangeListener(new ArabicCalendarCheckListener(activity, dialog));
+                dialog.show();
             }
         });
 
@@ -191,18 +186,15 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
         rateUsRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MoreActivity moreActivity = MoreActivity.this;
-                FragmentManager supportFragmentManager = moreActivity.getSupportFragmentManager();
+                FragmentManager supportFragmentManager = getSupportFragmentManager();
                 PremiumHelper.getInstance().showRateDialog(supportFragmentManager, -1, null, null);
             }
         });
         bugAndFeedbackRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Activity activity = MoreActivity.this;
-                String string = activity.getString(R.string.ph_support_email);
-                String string2 = activity.getString(R.string.ph_support_email_vip);
-                SupportEmailHelper.sendEmail(activity, string, string2);
+                SupportEmailHelper.sendEmail(MoreActivity.this, getString(R.string.ph_support_email),
+                        getString(R.string.ph_support_email_vip));
             }
         });
         languageRow.setOnClickListener(new View.OnClickListener() {
@@ -227,17 +219,17 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
 
 
 
-        SharedPreferences cycleDaysPrefs = getSharedPreferences("CycleDays", 0);
+        SharedPreferences cycleDaysPrefs = getSharedPreferences("CycleDays", MODE_PRIVATE);
         String cycleDaysValue = cycleDaysPrefs.getString("CycleDays", "");
-        String storedLuteal = "";
+        String emptyValue = "";
         cycleDaysText.setText(cycleDaysValue);
 
-        SharedPreferences lutealPhasePrefs = getSharedPreferences("luteal", 0);
+        SharedPreferences lutealPhasePrefs = getSharedPreferences("luteal", MODE_PRIVATE);
         String lutealValue = lutealPhasePrefs.getString("luteal", "");
 
         // With no stored value, getString returns the "" default and the luteal phase falls back
         // to 14 days.
-        if (lutealValue == null || lutealValue == storedLuteal) {
+        if (lutealValue == null || lutealValue == emptyValue) {
             lutealPhaseText.setText("14 " + getResources().getString(R.string.days));
             this.lutealDays = 14;
         } else {
@@ -269,9 +261,9 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
                 "25 " + getResources().getString(R.string.days)
         };
 
-        // The bound of 16 must match the array length. A stored 14 gives index 4. Outside 10..25
-        // no entry matches, and phaseIndex keeps its prior value (0 on first create).
-        for (int index = 0; index < 16; index++) {
+        // A stored 14 gives index 4. Outside 10..25 no entry matches, and phaseIndex keeps its
+        // prior value (0 on first create).
+        for (int index = 0; index < lutealValues.length; index++) {
             if (lutealValues[index].contains(String.valueOf(this.lutealDays))) {
                 this.phaseIndex = index;
             }
@@ -296,7 +288,7 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
         });
 
         // Password enable
-        SharedPreferences codePrefs = getSharedPreferences("code_enable", 0);
+        SharedPreferences codePrefs = getSharedPreferences("code_enable", MODE_PRIVATE);
         // Both the password and fingerprint flags live in the "code_enable" file and default to
         // off.
         codeEnabled = codePrefs.getBoolean("code_enable", false);
@@ -311,7 +303,7 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
                 if (isChecked) {
                     startActivity(new Intent(MoreActivity.this, LockScreen.class));
                 } else {
-                    getSharedPreferences("code_enable", 0).edit().putBoolean("code_enable", false).apply();
+                    getSharedPreferences("code_enable", MODE_PRIVATE).edit().putBoolean("code_enable", false).apply();
                 }
             }
         });
@@ -321,17 +313,17 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
             public void onClick(View view) {
                 // Tapping the option row shows the panel when hidden and hides it when visible.
                 if (reminderLayout.getVisibility() == View.VISIBLE) {
-                    reminderLayout.setVisibility(8);
+                    reminderLayout.setVisibility(View.GONE);
                     return;
                 }
-                reminderLayout.setVisibility(0);
+                reminderLayout.setVisibility(View.VISIBLE);
             }
         });
 
 
 
         // Read the stored period start date
-        SharedPreferences startDatePrefs = getSharedPreferences("Period_Date", 0);
+        SharedPreferences startDatePrefs = getSharedPreferences("Period_Date", MODE_PRIVATE);
         String startDate = startDatePrefs.getString("Period_Date", "");
 
         // Registered before the setChecked calls at the end of onCreate, so restoring a stored
@@ -342,13 +334,13 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 if (isChecked) {
                     logReminderEvent("Ovulation Reminder On", "OVULATION_REMINDER_ON");
-                    SharedPreferences ovulationPrefs = getSharedPreferences("ovulationswitch", 0);
+                    SharedPreferences ovulationPrefs = getSharedPreferences("ovulationswitch", MODE_PRIVATE);
                     // commit writes synchronously on the main thread, unlike the apply calls
                     // elsewhere.
                     ovulationPrefs.edit().putBoolean("ovulationswitch", true).commit();
                 } else if (!isChecked) {
                     logReminderEvent("Ovulation Reminder Off", "OVULATION_REMINDER_OFF");
-                    SharedPreferences ovulationPrefs = getSharedPreferences("ovulationswitch", 0);
+                    SharedPreferences ovulationPrefs = getSharedPreferences("ovulationswitch", MODE_PRIVATE);
                     ovulationPrefs.edit().putBoolean("ovulationswitch", false).commit();
                 }
             }
@@ -362,20 +354,20 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
             public void onCheckedChanged(CompoundButton compoundButton, final boolean on) {
                 if (on) {
                     logReminderEvent("Periods Reminder On", "PERIODS_REMINDER_ON");
-                    SharedPreferences periodsPrefs = getSharedPreferences("periodswitch", 0);
+                    SharedPreferences periodsPrefs = getSharedPreferences("periodswitch", MODE_PRIVATE);
                     periodsPrefs.edit().putBoolean("periodswitch", true).commit();
                 } else if (!on) {
                     logReminderEvent("Periods Reminder off", "PERIODS_REMINDER_OFF");
-                    SharedPreferences periodsPrefs = getSharedPreferences("periodswitch", 0);
+                    SharedPreferences periodsPrefs = getSharedPreferences("periodswitch", MODE_PRIVATE);
                     periodsPrefs.edit().putBoolean("periodswitch", false).commit();
                 }
             }
         });
-        SharedPreferences periodsPrefs = getSharedPreferences("periodswitch", 0);
+        SharedPreferences periodsPrefs = getSharedPreferences("periodswitch", MODE_PRIVATE);
         // Both reminders count as on when no value has been stored yet.
         periodsReminderOn = periodsPrefs.getBoolean("periodswitch", true);
 
-        SharedPreferences ovulationPrefs = getSharedPreferences("ovulationswitch", 0);
+        SharedPreferences ovulationPrefs = getSharedPreferences("ovulationswitch", MODE_PRIVATE);
         ovulationReminderOn = ovulationPrefs.getBoolean("ovulationswitch", true);
         periodsSwitch.setChecked(periodsReminderOn);
         ovulationSwitch.setChecked(ovulationReminderOn);
@@ -383,15 +375,15 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
     }
 
     @Override
-    public void onDateSet(HijriDatePickerDialog datePickerFragment, int year, int month, int day) {
-        // Calendar field constants: 1 is YEAR, 2 is MONTH (zero-based), 5 is DAY_OF_MONTH.
-        this.hijriCalendar.set(1, year);
-        this.hijriCalendar.set(2, month);
-        this.hijriCalendar.set(5, day);
-        String displayName = String.valueOf(this.hijriCalendar.get(1));
+    public void onDateSet(HijriDatePickerDialog dialog, int year, int month, int day) {
+        // The month is zero-based.
+        this.hijriCalendar.set(Calendar.YEAR, year);
+        this.hijriCalendar.set(Calendar.MONTH, month);
+        this.hijriCalendar.set(Calendar.DAY_OF_MONTH, day);
+        String yearText = String.valueOf(this.hijriCalendar.get(Calendar.YEAR));
         Locale locale = Locale.getDefault();
-        this.hijriCalendar.getDisplayName(2, 1, locale);
-        String displayName2 = String.valueOf(this.hijriCalendar.get(5));
+        this.hijriCalendar.getDisplayName(Calendar.MONTH, Calendar.SHORT, locale);
+        String dayText = String.valueOf(this.hijriCalendar.get(Calendar.DAY_OF_MONTH));
         // Converts the picked Hijri date into the Gregorian calendar before saving.
         this.calendar.setTime(this.hijriCalendar.getTime());
         savePeriodDate();
@@ -414,10 +406,9 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
      */
     public void savePeriodDate() {
         SharedPreferences.Editor pedit;
-        new SimpleDateFormat("MMM dd", Locale.getDefault());
-        SimpleDateFormat newmenstrualPeriodDate = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
-        pedit = getSharedPreferences("Period_Date", 0).edit();
-        pedit.putString("Period_Date", newmenstrualPeriodDate.format(calendar.getTime()));
+        SimpleDateFormat periodDateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
+        pedit = getSharedPreferences("Period_Date", MODE_PRIVATE).edit();
+        pedit.putString("Period_Date", periodDateFormat.format(calendar.getTime()));
         pedit.apply();
     }
 
@@ -446,7 +437,7 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
         super.onResume();
         // Re-read on every resume, so the switches show values changed while this screen was in
         // the background.
-        SharedPreferences preferences = getSharedPreferences("code_enable", 0);
+        SharedPreferences preferences = getSharedPreferences("code_enable", MODE_PRIVATE);
         codeEnabled = preferences.getBoolean("code_enable", false);
         fingerCodeEnabled = preferences.getBoolean("finger_code_enable", false);
         LinearLayout linearLayout = removeAdsRow;
@@ -467,9 +458,9 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
      * Writes asynchronously with apply; onCreate reads the same "arabic" key to preselect the
      * dialog.
      */
-    public static void saveArabicCalendarType(MoreActivity moreActivity, Boolean b) {
-        SharedPreferences calendarTypePrefs = moreActivity.getSharedPreferences("calendartype", 0);
-        calendarTypePrefs.edit().putBoolean("arabic", b).apply();
+    public static void saveArabicCalendarType(MoreActivity moreActivity, Boolean arabic) {
+        SharedPreferences calendarTypePrefs = moreActivity.getSharedPreferences("calendartype", MODE_PRIVATE);
+        calendarTypePrefs.edit().putBoolean("arabic", arabic).apply();
     }
 
 
