@@ -2,8 +2,6 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import androidx.appcompat.widget.TextColors;
-
 import ovulation.calculator.calendar.tracker.fertility.newTools.ExerciseActivity;
 import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
 

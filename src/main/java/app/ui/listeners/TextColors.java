@@ -1,9 +1,9 @@
-package androidx.appcompat.widget;
+package app.ui.listeners;
 
 import android.content.Context;
 import android.widget.TextView;
 
-/** The app's own text colour helper (not part of AndroidX, whose package it shares). */
+/** Sets a text view's colour from a colour resource. */
 public final class TextColors {
     private TextColors() {
     }
