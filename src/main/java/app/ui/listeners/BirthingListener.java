@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -23,13 +22,9 @@ public final class BirthingListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity activity2 = activity;
-        Intent intent2 = intent;
-        int i = GetPregnantExrActivity.NO_SELECTION;
-
-        Objects.requireNonNull(activity2);
+        Objects.requireNonNull(activity);
         // The intent is changed in place, so the extra remains on it after this click.
-        intent2.putExtra("exer_name", "Birthing");
-        activity2.startActivity(intent2);
+        intent.putExtra("exer_name", "Birthing");
+        activity.startActivity(intent);
     }
 }

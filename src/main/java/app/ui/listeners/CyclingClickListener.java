@@ -19,7 +19,6 @@ public final class CyclingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = ExerciseActivity.NO_SELECTION;
         com.bumptech.glide.Glide.with(activity).load(R.raw.cycling_outdoor).into(activity.binding.gifImage);
         // With only two cycling options, resetting indoor leaves exactly one highlighted.
         activity.binding.outdoorCyclingOption.setBackgroundResource(R.drawable.selected_exercise_bg);

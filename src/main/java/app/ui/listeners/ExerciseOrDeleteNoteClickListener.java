@@ -32,8 +32,6 @@ public final class ExerciseOrDeleteNoteClickListener implements View.OnClickList
             case 0: {
                 ExerciseActivity activity = (ExerciseActivity) target;
 
-                int i = ExerciseActivity.NO_SELECTION;
-
                 com.bumptech.glide.Glide.with(activity).load(R.raw.yoga_intermediate).into(activity.binding.gifImage);
                 // Highlights intermediate and resets beginner and expert, so exactly one level
                 // looks selected.

@@ -31,8 +31,6 @@ public final class ExerciseOrNotesClickListener implements View.OnClickListener 
             case 0: {
                 ExerciseActivity activity = (ExerciseActivity) target;
 
-                int i = ExerciseActivity.NO_SELECTION;
-
                 // Shows the expert animation in the shared exercise image.
                 com.bumptech.glide.Glide.with(activity).load(R.raw.yoga_expert).into(activity.binding.gifImage);
                 // Highlights expert and resets beginner and intermediate, so exactly one level

@@ -35,7 +35,6 @@ import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
  */
 public class GetPregnantExrActivity extends AppCompatActivity {
     public String exerciseType = "";
-    public static final int NO_SELECTION = 0;
     public PregnancyExerciseBindingBase binding;
     @Override
     public void onBackPressed() {
