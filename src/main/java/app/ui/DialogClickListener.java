@@ -16,34 +16,34 @@ import ovulation.calculator.calendar.tracker.fertility.newTools.DueDateCalcActiv
 public final class DialogClickListener implements View.OnClickListener {
 
     public final int kind;
-    public final Object singleton;
+    public final Object target;
 
-    public DialogClickListener(Object accessor, int mostSignificantBit) {
-        this.kind = mostSignificantBit;
-        this.singleton = accessor;
+    public DialogClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
         switch (kind){
             case 0:
-                SimpleDialog dialog = ((SimpleDialog) singleton);
+                SimpleDialog dialog = ((SimpleDialog) target);
                 dialog.dismiss();
 
                 break;
             case 1:
-                CountPickerFragment dialog1 = ((CountPickerFragment) singleton);
+                CountPickerFragment picker = ((CountPickerFragment) target);
                 // Wraps around from the lowest value back to the highest
-                if (--dialog1.count < 3) {
+                if (--picker.count < 3) {
                     // The count stays within 3 to 6, so a click at 3 moves it to 6.
-                    dialog1.count = 6;
+                    picker.count = 6;
                 }
-                dialog1.valueText.setText(String.valueOf(dialog1.count));
+                picker.valueText.setText(String.valueOf(picker.count));
 
                 break;
             default:
 
-                DueDateCalcActivity activity =((DueDateCalcActivity) singleton);
+                DueDateCalcActivity activity =((DueDateCalcActivity) target);
 
                 // The activity is both the context and the date-set listener. The picker starts at
                 // the activity's current calendar date, and the month is 0-based, as Calendar and
