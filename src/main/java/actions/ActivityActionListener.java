@@ -39,9 +39,9 @@ public final class ActivityActionListener implements View.OnClickListener {
                 NotesActivity activity = (NotesActivity) target;
                 String text = activity.noteInput.getText().toString();
                 Bundle paramBundle = new Bundle();
-                // defaultFlag is set by Edit: the edited note keeps its row, otherwise a new row is added.
-                if (NotesActivity.defaultFlag) {
-                    activity.notesStore.updateNote(activity.selectedIndex, text);
+                // editingNote is set by Edit: the edited note keeps its row, otherwise a new row is added.
+                if (NotesActivity.editingNote) {
+                    activity.notesStore.updateNote(activity.selectedNoteId, text);
                     paramBundle.putString("screen_name", "Note UPDATED ");
                     activity.analytics.logEvent("NOTE_UPDATED", paramBundle);
                 } else {
@@ -49,7 +49,7 @@ public final class ActivityActionListener implements View.OnClickListener {
                     paramBundle.putString("screen_name", "Note SAVED ");
                     activity.analytics.logEvent("NOTE_SAVED", paramBundle);
                 }
-                NotesActivity.defaultFlag = false;
+                NotesActivity.editingNote = false;
                 activity.refreshNotes();
                 return;
             }

@@ -53,7 +53,7 @@ public final class PeriodLengthClickListener implements View.OnClickListener {
             case 2: {
                 NotesActivity activity = (NotesActivity) target;
                 // Save inserts a new note, since no note is being edited.
-                NotesActivity.defaultFlag = false;
+                NotesActivity.editingNote = false;
                 activity.noteInput.setText("");
                 NotesActivity.listLayout.setVisibility(View.GONE);
                 NotesActivity.addNoteButton.setVisibility(View.GONE);

@@ -46,8 +46,8 @@ public final class ShareUsClickListener implements View.OnClickListener {
             }
             case 4: {
                 NotesActivity activity = (NotesActivity) target;
-                // Save updates the note with id selectedIndex instead of inserting a new one.
-                NotesActivity.defaultFlag = true;
+                // Save updates the note with id selectedNoteId instead of inserting a new one.
+                NotesActivity.editingNote = true;
                 activity.noteInput.setText(activity.selectedNote);
                 NotesActivity.notePreviewLayout.setVisibility(View.GONE);
                 NotesActivity.listLayout.setVisibility(View.GONE);

@@ -46,25 +46,24 @@ public final class ExerciseOrDeleteNoteClickListener implements View.OnClickList
 
             default: {
                 NotesActivity activity = (NotesActivity) target;
-                // Removes by list position lastIndex but deletes the row by selectedIndex, the
-                // note id. Both are set when a note is opened from the list.
-                activity.notes.remove(activity.lastIndex);
+                // Removes by list position but deletes the row by note id. Both are set when a
+                // note is opened from the list.
+                activity.notes.remove(activity.selectedPosition);
                 Bundle paramBundle = new Bundle();
 
                 paramBundle.putString("screen_name", "Note DELETED ");
                 activity.analytics.logEvent("NOTE_DELETED", paramBundle);
 
                 // Deletes only the row whose _id matches the opened note.
-                activity.notesStore.getWritableDatabase().delete("note_table", "_id=" + activity.selectedIndex, null);
+                activity.notesStore.getWritableDatabase().delete("note_table", "_id=" + activity.selectedNoteId, null);
                 // Refreshes after the in-memory removal so the list shows the remaining notes.
                 activity.notesAdapter.notifyDataSetChanged();
 
-                // Visibility 0 is VISIBLE and 8 is GONE: this returns to the list and add button
-                // and hides both note panes.
-                NotesActivity.listLayout.setVisibility(0);
-                NotesActivity.addNoteButton.setVisibility(0);
-                NotesActivity.newNoteLayout.setVisibility(8);
-                NotesActivity.notePreviewLayout.setVisibility(8);
+                // Returns to the list and add button and hides both note panes.
+                NotesActivity.listLayout.setVisibility(View.VISIBLE);
+                NotesActivity.addNoteButton.setVisibility(View.VISIBLE);
+                NotesActivity.newNoteLayout.setVisibility(View.GONE);
+                NotesActivity.notePreviewLayout.setVisibility(View.GONE);
             }
         }
     }

@@ -16,20 +16,19 @@ public final class NoteItemClickListener implements AdapterView.OnItemClickListe
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
-        NotesActivity activity2 = activity;
-        Objects.requireNonNull(activity2);
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        Objects.requireNonNull(activity);
         // Switches to the preview pane by hiding the list, add button and editor and showing the
-        // preview (8 is GONE, 0 is VISIBLE).
-        NotesActivity.listLayout.setVisibility(8);
-        NotesActivity.addNoteButton.setVisibility(8);
-        NotesActivity.newNoteLayout.setVisibility(8);
-        NotesActivity.notePreviewLayout.setVisibility(0);
+        // preview.
+        NotesActivity.listLayout.setVisibility(View.GONE);
+        NotesActivity.addNoteButton.setVisibility(View.GONE);
+        NotesActivity.newNoteLayout.setVisibility(View.GONE);
+        NotesActivity.notePreviewLayout.setVisibility(View.VISIBLE);
         // Stores the text, row id and list position of the tapped note. The delete listener uses
         // the id and the position.
-        activity2.selectedNote = activity2.notes.get(i).text;
-        activity2.selectedIndex = activity2.notes.get(i).id;
-        activity2.lastIndex = i;
-        activity2.previewText.setText(activity2.selectedNote);
+        activity.selectedNote = activity.notes.get(position).text;
+        activity.selectedNoteId = activity.notes.get(position).id;
+        activity.selectedPosition = position;
+        activity.previewText.setText(activity.selectedNote);
     }
 }

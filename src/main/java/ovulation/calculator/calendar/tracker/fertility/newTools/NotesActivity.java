@@ -51,7 +51,7 @@ public class NotesActivity extends AppCompatActivity  {
     public EditText noteInput;
     public Button saveButton, clearButton;
     public List<NoteEntry> notes = new ArrayList<NoteEntry>();
-    public int lastIndex;
+    public int selectedPosition;
 
     public TextView previewText;
     /**
@@ -62,8 +62,8 @@ public class NotesActivity extends AppCompatActivity  {
     public static Button addNoteButton, editPreviewButton, deletePreviewButton;
     public static LinearLayout belowNoteLayout;
     public static RelativeLayout notePreviewLayout;
-    public static Boolean defaultFlag = false;
-    public int selectedIndex;
+    public static Boolean editingNote = false;
+    public int selectedNoteId;
     public String selectedNote;
     public FirebaseAnalytics analytics;
 
@@ -107,7 +107,7 @@ public class NotesActivity extends AppCompatActivity  {
         deletePreviewButton = findViewById(R.id.delete_preview);
         belowNoteLayout = findViewById(R.id.for_below_newnote);
         // An Edit left unsaved on an earlier screen does not carry over: this screen's form adds.
-        defaultFlag = false;
+        editingNote = false;
         // Must run after every view lookup above, because refreshNotes touches all of these
         // layouts and buttons.
         refreshNotes();
