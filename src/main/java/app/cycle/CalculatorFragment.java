@@ -29,13 +29,13 @@ public class CalculatorFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_calculator, container, false);
-        binding.layoutRow2.setOnClickListener(new MultiActionClickListener(this, 1));
-        binding.layoutRow6.setOnClickListener(view -> startActivity(new Intent(getContext(), DueDateCalcActivity.class).putExtra("Calculator", 1)));
-        binding.layoutRow7.setOnClickListener(new HomeActionClickListener(this, 1));
-        binding.layoutRow5.setOnClickListener(view -> startActivity(new Intent(getContext(), IdealWeightActivity.class)));
-        binding.layoutRow4.setOnClickListener(view -> startActivity(new Intent(getContext(), GetPregnantExrActivity.class).putExtra("exercise", "GetPre")));
-        binding.layoutRow3.setOnClickListener(view -> startActivity(new Intent(getContext(), GetPregnantExrActivity.class).putExtra("exercise", "DuringPre")));
-        binding.layoutRow1.setOnClickListener(view -> startActivity(new Intent(getContext(), NotesActivity.class)));
+        binding.layoutDueDate.setOnClickListener(new MultiActionClickListener(this, 1));
+        binding.layoutPregCalc.setOnClickListener(view -> startActivity(new Intent(getContext(), DueDateCalcActivity.class).putExtra("Calculator", 1)));
+        binding.layoutPregTest.setOnClickListener(new HomeActionClickListener(this, 1));
+        binding.layoutIdealWeight.setOnClickListener(view -> startActivity(new Intent(getContext(), IdealWeightActivity.class)));
+        binding.layoutExerToGet.setOnClickListener(view -> startActivity(new Intent(getContext(), GetPregnantExrActivity.class).putExtra("exercise", "GetPre")));
+        binding.layoutExeDuringPreg.setOnClickListener(view -> startActivity(new Intent(getContext(), GetPregnantExrActivity.class).putExtra("exercise", "DuringPre")));
+        binding.layoutAddNotes.setOnClickListener(view -> startActivity(new Intent(getContext(), NotesActivity.class)));
         return binding.getRoot();
     }
 }
