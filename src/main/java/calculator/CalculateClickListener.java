@@ -42,7 +42,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                     // A home pregnancy test reads reliably from the first day of the missed
                     // period: the last period's first day plus the cycle length.
                     date.add(Calendar.DAY_OF_MONTH, activity.cycleLength);
-                    activity.binding.textPregTest.setText(activity.formatter1.format(date.getTime()));
+                    activity.binding.textPregTest.setText(activity.displayFormatter.format(date.getTime()));
                 } else {
                     // Naegele's rule: 280 days after the last period's first day, moved by the
                     // cycle's difference from 28 days.
@@ -50,7 +50,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                     String dueDate = activity.formatter.format(date.getTime());
                     long daysLeft = Math.max(DueDateCalcActivity.ZERO, DueDateCalcActivity.daysBetween(activity.formatter, today, dueDate));
                     long daysGone = Math.max(DueDateCalcActivity.ZERO, DueDateCalcActivity.daysBetween(activity.formatter, activity.selectedDate, today));
-                    activity.binding.textDueDate.setText(activity.formatter1.format(date.getTime()));
+                    activity.binding.textDueDate.setText(activity.displayFormatter.format(date.getTime()));
                     activity.binding.textRemainingDays.setText(String.valueOf(daysLeft));
                     activity.binding.textRemWeek.setText(String.valueOf(daysLeft / 7));
                     // Week 1 is the week that starts on the last period's first day.

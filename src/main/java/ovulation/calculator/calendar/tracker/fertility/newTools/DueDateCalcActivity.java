@@ -51,10 +51,10 @@ public class DueDateCalcActivity extends AppCompatActivity implements DatePicker
     public String displayPattern = "dd MMMM yyyy";
     /**
      * formatter reads the same "dd/MM/yyyy" shape that onDateSet stores in selectedDate.
-     * formatter1 is the longer form with the month name.
+     * displayFormatter is the longer form with the month name.
      */
     public SimpleDateFormat formatter = new SimpleDateFormat(inputPattern, Locale.US);
-    public SimpleDateFormat formatter1 = new SimpleDateFormat(displayPattern, Locale.US);
+    public SimpleDateFormat displayFormatter = new SimpleDateFormat(displayPattern, Locale.US);
     public String emptyText = "";
     public int calculatorType = 0;
 
