@@ -58,7 +58,7 @@ public class IdealWeightBinding extends DataEntryBindingBase {
     public long mDirtyFlags = -1L;
 
     /**
-     * The 23 passed to G covers slots 0 through 22.
+     * The 23 passed to mapBindings covers slots 0 through 22.
      */
     public IdealWeightBinding(DataBindingComponent bindingComponent, View root) {
         // The views are looked up once and handed on to the base binding.

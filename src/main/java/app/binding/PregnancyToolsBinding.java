@@ -51,7 +51,7 @@ public class PregnancyToolsBinding extends PregnancyToolsBaseBinding {
     public long mDirtyFlags = -1L;
 
     /**
-     * The 25 passed to G covers slots 0 through 24.
+     * The 25 passed to mapBindings covers slots 0 through 24.
      */
     public PregnancyToolsBinding(DataBindingComponent bindingComponent, View root) {
         // The views are looked up once and handed on to the base binding.
@@ -69,7 +69,7 @@ public class PregnancyToolsBinding extends PregnancyToolsBaseBinding {
         // root replaces it.
         root.setTag(ovulation.calculator.calendar.tracker.fertility.period.menstrual.R.id.dataBinding, this);
         synchronized (this) {
-            // Replaces the field initializer's -1 with 1, so changes count as pending before I()
+            // Replaces the field initializer's -1 with 1, so changes are pending before requestRebind()
             // is called.
             this.mDirtyFlags = 1L;
         }
