@@ -46,10 +46,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                 if (activity.binding.textRemainingDays.getBackground() != null) {
                     idealWeight *= 1.1;
                 }
-                activity.binding.textHeading.setText(activity.getString(R.string.ideal_weight_kg, IdealWeightActivity.weightFormat.format(idealWeight)));
-                activity.binding.textRemWeek.setText(activity.getString(R.string.ideal_weight_kg, IdealWeightActivity.weightFormat.format(weight)));
-                activity.binding.layoutCycles.setVisibility(View.GONE);
-                activity.binding.layoutOptions.setVisibility(View.VISIBLE);
+                activity.binding.textIdealWeight.setText(activity.getString(R.string.ideal_weight_kg, IdealWeightActivity.weightFormat.format(idealWeight)));
+                activity.binding.textYourWeight.setText(activity.getString(R.string.ideal_weight_kg, IdealWeightActivity.weightFormat.format(weight)));
+                activity.binding.layoutInputs.setVisibility(View.GONE);
+                activity.binding.layoutResult.setVisibility(View.VISIBLE);
                 return;
             }
         }

@@ -28,13 +28,13 @@ public abstract class DataEntryBindingBase extends ViewDataBinding {
 
   public final EditText et2;
 
-  public final LinearLayout layoutCycles;
+  public final LinearLayout layoutInputs;
 
-  public final LinearLayout layoutOptions;
+  public final LinearLayout layoutResult;
 
   public final EditText et3;
 
-  public final TextView textHeading;
+  public final TextView textIdealWeight;
 
   public final TextView textDueDate;
 
@@ -42,7 +42,7 @@ public abstract class DataEntryBindingBase extends ViewDataBinding {
 
   public final TextView textRemainingDays;
 
-  public final TextView textRemWeek;
+  public final TextView textYourWeight;
 
   /**
    * Positional arguments. imgIcon, layoutDate, relativeLayout and several text views are accepted
@@ -50,27 +50,25 @@ public abstract class DataEntryBindingBase extends ViewDataBinding {
    */
   public DataEntryBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout adLayout, LinearLayout backButton, PhShimmerBannerAdView bannerLayout,
-      Button buttonSave, EditText et1, EditText et2, ImageView imgIcon, LinearLayout layoutCycles,
-      LinearLayout layoutOptions, ConstraintLayout layoutDate, LinearLayout relativeLayout,
-      EditText et3, TextView textCycle, TextView textDate, TextView textDueDate, TextView textLabel,
+      Button buttonSave, EditText et1, EditText et2, ImageView imgIcon, LinearLayout layoutInputs,
+      LinearLayout layoutResult, ConstraintLayout layoutDate, LinearLayout relativeLayout,
+      EditText et3, TextView textCycle, TextView textDate, TextView textDueDate, TextView textIdealWeight,
       TextView textDueDate2, TextView textDue, TextView textRemDays, EditText et4,
-      TextView textRemainingDays, TextView textLabel2) {
+      TextView textRemainingDays, TextView textYourWeight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adLayout = adLayout;
     this.backButton = backButton;
     this.buttonSave = buttonSave;
     this.et1 = et1;
     this.et2 = et2;
-    this.layoutCycles = layoutCycles;
-    this.layoutOptions = layoutOptions;
+    this.layoutInputs = layoutInputs;
+    this.layoutResult = layoutResult;
     this.et3 = et3;
-    // Takes the view passed as textLabel. The textHeading parameter is not used.
-    this.textHeading = textLabel;
+    this.textIdealWeight = textIdealWeight;
     // Takes textDueDate2, not the textDueDate parameter.
     this.textDueDate = textDueDate2;
     this.et4 = et4;
     this.textRemainingDays = textRemainingDays;
-    // Takes textLabel2, so this field does not hold the textRemDays view.
-    this.textRemWeek = textLabel2;
+    this.textYourWeight = textYourWeight;
   }
 }

@@ -22,7 +22,7 @@ import java.text.DecimalFormat;
 import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
 
 /**
- * Input screen with two panels, layoutCycles and layoutOptions. Back moves between them before
+ * Input screen with two panels, layoutInputs and layoutResult. Back moves between them before
  * leaving.
  */
 public class IdealWeightActivity extends AppCompatActivity {
@@ -36,10 +36,10 @@ public class IdealWeightActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // While the options panel shows, back returns to layoutCycles instead of leaving.
-        if (binding.layoutOptions.getVisibility() == View.VISIBLE) {
-            binding.layoutOptions.setVisibility(View.GONE);
-            binding.layoutCycles.setVisibility(View.VISIBLE);
+        // While the result panel shows, back returns to layoutInputs instead of leaving.
+        if (binding.layoutResult.getVisibility() == View.VISIBLE) {
+            binding.layoutResult.setVisibility(View.GONE);
+            binding.layoutInputs.setVisibility(View.VISIBLE);
         } else {
             AppUtils.showInterstitialOnNextActivity(this);
             finish();
