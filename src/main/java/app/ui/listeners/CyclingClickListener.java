@@ -2,8 +2,6 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import androidx.appcompat.widget.TextColors;
-
 import ovulation.calculator.calendar.tracker.fertility.newTools.ExerciseActivity;
 import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
 
@@ -21,7 +19,6 @@ public final class CyclingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = ExerciseActivity.NO_SELECTION;
         com.bumptech.glide.Glide.with(activity).load(R.raw.cycling_outdoor).into(activity.binding.gifImage);
         // With only two cycling options, resetting indoor leaves exactly one highlighted.
         activity.binding.outdoorCyclingOption.setBackgroundResource(R.drawable.selected_exercise_bg);
