@@ -3,7 +3,7 @@ package app.cycle;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
-import com.applovin.exoplayer2.e.e.g_2;
+import support.DateLists;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -43,12 +43,12 @@ public class AnimationEndListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        if (g_2.c(day, format, ovulationDates)) {
+        if (DateLists.containsDay(day, format, ovulationDates)) {
             imageView.setImageResource(R.drawable.boy_main);
-        } else if (g_2.c(day, format, periodDates) || g_2.c(day, format, fertileDates)) {
+        } else if (DateLists.containsDay(day, format, periodDates) || DateLists.containsDay(day, format, fertileDates)) {
             imageView.setImageResource(R.drawable.periods_main_icon);
-        } else if (g_2.c(day, format, mediumDates) || g_2.c(day, format, cycleDatesA)
-                || g_2.c(day, format, cycleDatesB) || g_2.c(day, format, cycleDatesC)) {
+        } else if (DateLists.containsDay(day, format, mediumDates) || DateLists.containsDay(day, format, cycleDatesA)
+                || DateLists.containsDay(day, format, cycleDatesB) || DateLists.containsDay(day, format, cycleDatesC)) {
             imageView.setImageResource(R.drawable.boy_main);
         } else {
             imageView.setImageResource(R.drawable.umbrella);

@@ -25,8 +25,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.android.billingclient.api.f_2;
-import com.applovin.exoplayer2.e.e.g_2;
 import com.github.msarhan.ummalqura.calendar.UmmalquraCalendar;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -49,6 +47,8 @@ import app.guide.ArticleItem;
 import app.guide.GuideDataSource;
 import app.interstitial.AppUtils;
 import app.listeners.ActivityHelper;
+import support.Bundles;
+import support.DateLists;
 import ovulation.calculator.calendar.tracker.fertility.EditPeriod;
 import ovulation.calculator.calendar.tracker.fertility.OnBoardingScreen.helpers.CustomViewPager;
 import ovulation.calculator.calendar.tracker.fertility.StatusCardDetail;
@@ -562,7 +562,7 @@ public class CycleStatusFragment extends Fragment {
         // the period and fertile checks, which in turn outrank the medium and cycle-list checks.
         // The same order is repeated in showPreviousDate and showNextDate, so a change here must
         // be mirrored there.
-        if (g_2.c(calendar, format2, ovulationDates)){
+        if (DateLists.containsDay(calendar, format2, ovulationDates)){
             statusTv.setText(R.string.high);
             statusLayout.setBackground(getResources().getDrawable(R.drawable.blue_rounded_corner));
             getResources().getDrawable(R.drawable.boy_main);
@@ -570,7 +570,7 @@ public class CycleStatusFragment extends Fragment {
             todayTv.setTextColor(getResources().getColor(R.color.blue));
             nextIcon.setImageResource(R.drawable.arrow_next_blue);
             previousIcon.setImageResource(R.drawable.arrow_prev_blue);
-        } else if (g_2.c(calendar, format2, periodDates)||g_2.c(calendar, format2, fertileDates)){
+        } else if (DateLists.containsDay(calendar, format2, periodDates)||DateLists.containsDay(calendar, format2, fertileDates)){
             statusTv.setText(R.string.verylow);
             statusLayout.setBackground(getResources().getDrawable(R.drawable.red_rounded_corner));
             getResources().getDrawable(R.drawable.periods_main_icon);
@@ -579,8 +579,8 @@ public class CycleStatusFragment extends Fragment {
             nextIcon.setImageResource(R.drawable.arrow_next_red);
             previousIcon.setImageResource(R.drawable.arrow_prev_red);
         }
-        else if (g_2.c(calendar, format2, mediumDates)||g_2.c(calendar, format2, cycleDatesA)||
-                g_2.c(calendar, format2, cycleDatesB)||g_2.c(calendar, format2, cycleDatesC)){
+        else if (DateLists.containsDay(calendar, format2, mediumDates)||DateLists.containsDay(calendar, format2, cycleDatesA)||
+                DateLists.containsDay(calendar, format2, cycleDatesB)||DateLists.containsDay(calendar, format2, cycleDatesC)){
             statusTv.setText(R.string.medium);
             statusLayout.setBackground(getResources().getDrawable(R.drawable.blue_rounded_corner));
             getResources().getDrawable(R.drawable.boy_main);
@@ -721,7 +721,7 @@ public class CycleStatusFragment extends Fragment {
         if (swipeOffset > 0) {
             swipeOffset--;
         }
-        Bundle params = f_2.b("screen_name", "Swipe to Previous Date");
+        Bundle params = Bundles.of("screen_name", "Swipe to Previous Date");
         analytics.logEvent("SWIPE_TO_PREVIOUS_DATE", params);
         swipeCount++;
         calendar.add(Calendar.DATE, -1);
@@ -737,7 +737,7 @@ public class CycleStatusFragment extends Fragment {
             todayTv.setText(month2 + " " + day1);
         }else {
             todayTv.setText(format3.format(calendar.getTime()));}
-        if (g_2.c(calendar, format2, ovulationDates)){
+        if (DateLists.containsDay(calendar, format2, ovulationDates)){
             statusTv.setText(R.string.high);
             statusLayout.setBackground(getResources().getDrawable(R.drawable.blue_rounded_corner));
             getResources().getDrawable(R.drawable.boy_main);
@@ -747,7 +747,7 @@ public class CycleStatusFragment extends Fragment {
             previousIcon.setImageResource(R.drawable.arrow_prev_blue);
         }
 
-        else if (g_2.c(calendar, format2, fertileDates)||g_2.c(calendar, format2, periodDates)){
+        else if (DateLists.containsDay(calendar, format2, fertileDates)||DateLists.containsDay(calendar, format2, periodDates)){
             statusTv.setText(R.string.verylow);
             statusLayout.setBackground(getResources().getDrawable(R.drawable.red_rounded_corner));
             getResources().getDrawable(R.drawable.periods_main_icon);
@@ -757,8 +757,8 @@ public class CycleStatusFragment extends Fragment {
             previousIcon.setImageResource(R.drawable.arrow_prev_red);
         }
 
-        else if (g_2.c(calendar, format2, mediumDates)||g_2.c(calendar, format2, cycleDatesA)||
-                g_2.c(calendar, format2, cycleDatesB)||g_2.c(calendar, format2, cycleDatesC)){
+        else if (DateLists.containsDay(calendar, format2, mediumDates)||DateLists.containsDay(calendar, format2, cycleDatesA)||
+                DateLists.containsDay(calendar, format2, cycleDatesB)||DateLists.containsDay(calendar, format2, cycleDatesC)){
             statusTv.setText(R.string.medium);
             statusLayout.setBackground(getResources().getDrawable(R.drawable.blue_rounded_corner));
             getResources().getDrawable(R.drawable.boy_main);
@@ -789,7 +789,7 @@ public class CycleStatusFragment extends Fragment {
         dayOffset++;
         viewPager.setCurrentItem(pageIndex++);
         swipeCount++;
-        Bundle params = f_2.b("screen_name", "Swipe to Next Date");
+        Bundle params = Bundles.of("screen_name", "Swipe to Next Date");
         analytics.logEvent("SWIPE_TO_NEXT_DATE", params);
         calendar.add(Calendar.DATE, 1);
         todayDisplayString = format.format(calendar.getTime());
@@ -805,7 +805,7 @@ public class CycleStatusFragment extends Fragment {
         }
         else{
         todayTv.setText(format3.format(calendar.getTime()));}
-        if (g_2.c(calendar, format2, ovulationDates)){
+        if (DateLists.containsDay(calendar, format2, ovulationDates)){
             statusTv.setText(R.string.high);
             statusLayout.setBackground(getResources().getDrawable(R.drawable.blue_rounded_corner));
             getResources().getDrawable(R.drawable.boy_main);
@@ -815,7 +815,7 @@ public class CycleStatusFragment extends Fragment {
             previousIcon.setImageResource(R.drawable.arrow_prev_blue);
         }
 
-        else if (g_2.c(calendar, format2, fertileDates)||g_2.c(calendar, format2, periodDates)){
+        else if (DateLists.containsDay(calendar, format2, fertileDates)||DateLists.containsDay(calendar, format2, periodDates)){
             statusTv.setText(R.string.verylow);
             statusLayout.setBackground(getResources().getDrawable(R.drawable.red_rounded_corner));
             getResources().getDrawable(R.drawable.periods_main_icon);
@@ -825,8 +825,8 @@ public class CycleStatusFragment extends Fragment {
             previousIcon.setImageResource(R.drawable.arrow_prev_red);
         }
 
-        else if (g_2.c(calendar, format2, mediumDates)||g_2.c(calendar, format2, cycleDatesA)||
-                g_2.c(calendar, format2, cycleDatesB)||g_2.c(calendar, format2, cycleDatesC)){
+        else if (DateLists.containsDay(calendar, format2, mediumDates)||DateLists.containsDay(calendar, format2, cycleDatesA)||
+                DateLists.containsDay(calendar, format2, cycleDatesB)||DateLists.containsDay(calendar, format2, cycleDatesC)){
             statusTv.setText(R.string.medium);
             statusLayout.setBackground(getResources().getDrawable(R.drawable.blue_rounded_corner));
             getResources().getDrawable(R.drawable.boy_main);

@@ -1,16 +1,16 @@
-package com.applovin.exoplayer2.e.e;
+package support;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-/** The app's own date helper, kept under the name its callers use. */
-public final class g_2 {
-    private g_2() {
+/** Looks up days in lists of formatted date strings. */
+public final class DateLists {
+    private DateLists() {
     }
 
     /** Whether the day, written with the format, is one of the dates in the list. */
-    public static boolean c(Calendar day, SimpleDateFormat format, ArrayList<String> dates) {
+    public static boolean containsDay(Calendar day, SimpleDateFormat format, ArrayList<String> dates) {
         return dates.contains(format.format(day.getTime()));
     }
 }
