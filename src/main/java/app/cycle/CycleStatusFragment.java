@@ -79,21 +79,21 @@ public class CycleStatusFragment extends Fragment {
     public String todayDisplayString, rangeLabel;
     public int swipeOffset = 0;
     public String datePattern = "dd/MMM/yyyy";
-    public SimpleDateFormat format1 = new SimpleDateFormat(datePattern, Locale.getDefault());
+    public SimpleDateFormat dateFormat = new SimpleDateFormat(datePattern, Locale.getDefault());
     public String longDatePattern = "dd/MMMM/yyyy" ;
     /**
      * Locale.US keeps the month names in English regardless of the device language.
      */
-    public SimpleDateFormat format = new SimpleDateFormat(longDatePattern, Locale.US);
+    public SimpleDateFormat longDateFormat = new SimpleDateFormat(longDatePattern, Locale.US);
     public ArrayList<String> periodDates, ovulationDates, fertileDates, mediumDates;
     public ArrayList<String> cycleDatesA, cycleDatesB, cycleDatesC;
     public boolean isArabic;
     public String numericPattern ;
-    public SimpleDateFormat format2;
+    public SimpleDateFormat numericFormat;
     public String shortMonthPattern ;
-    public SimpleDateFormat format3;
+    public SimpleDateFormat longMonthFormat;
     public String longMonthPattern ;
-    public SimpleDateFormat format4;
+    public SimpleDateFormat shortMonthFormat;
     public int pageIndex = 1;
     public ActivityHelper cycleDataHelper;
     public View rootView;
@@ -121,13 +121,13 @@ public class CycleStatusFragment extends Fragment {
     public CycleStatusFragment() {
         numericPattern = "dd/MM/yyyy";
         shortMonthPattern = "MMM dd";
-        format4 = new SimpleDateFormat(shortMonthPattern, Locale.getDefault());
+        shortMonthFormat = new SimpleDateFormat(shortMonthPattern, Locale.getDefault());
         longMonthPattern = "MMMM dd";
-        format3 = new SimpleDateFormat(longMonthPattern, Locale.getDefault());
-        // format2 uses Locale.US so numeric date strings stay in ASCII digits whatever the device
-        // locale, because those strings are parsed back later. format3 and format4 use the device
-        // locale because they only feed labels.
-        format2 = new SimpleDateFormat(numericPattern, Locale.US);
+        longMonthFormat = new SimpleDateFormat(longMonthPattern, Locale.getDefault());
+        // numericFormat uses Locale.US so numeric date strings stay in ASCII digits whatever the
+        // device locale, because those strings are parsed back later. longMonthFormat and
+        // shortMonthFormat use the device locale because they only feed labels.
+        numericFormat = new SimpleDateFormat(numericPattern, Locale.US);
         new ArrayList<>();
         new ArrayList<>();
     }
@@ -328,7 +328,7 @@ public class CycleStatusFragment extends Fragment {
         // calendartype preferences is set; either one alone keeps Gregorian text.
         SharedPreferences sharedPreferences = getContext().getSharedPreferences("calendartype", Context.MODE_PRIVATE);
         isArabic = sharedPreferences.getBoolean("arabic",false);
-        todayDisplayString = format3.format(calendar.getTime());
+        todayDisplayString = longMonthFormat.format(calendar.getTime());
         if (isArabicLocale()&&isArabic){
             UmmalquraCalendar ummalquraCalendar=new UmmalquraCalendar();
             ummalquraCalendar.setTime(calendar.getTime());
@@ -341,7 +341,7 @@ public class CycleStatusFragment extends Fragment {
         }
         else {
             todayTv.setText(todayDisplayString);}
-        String currentDate = format.format(calendar.getTime());
+        String currentDate = longDateFormat.format(calendar.getTime());
 
             if (currentDate.contains("/")) {
                 String[] dateParts = currentDate.split("/");
@@ -351,7 +351,7 @@ public class CycleStatusFragment extends Fragment {
             }
         // The dd/MM/yyyy reference that every daysBetween call in this class compares against. It
         // is set once at view creation and does not move with swipes.
-        todayString = format2.format(calendar.getTime());
+        todayString = numericFormat.format(calendar.getTime());
 
         // Show the first period date that lies after today
         for (String periodDate: periodDates) {
@@ -387,7 +387,7 @@ public class CycleStatusFragment extends Fragment {
                         String day1 = String.valueOf( ummalqura.get(UmmalquraCalendar.DATE));
                         String month2= ummalqura.getDisplayName(UmmalquraCalendar.MONTH, UmmalquraCalendar.LONG, Locale.getDefault());
                         String year2 = ummalqura.getDisplayName(UmmalquraCalendar.YEAR, UmmalquraCalendar.LONG, Locale.getDefault());
-                        String calendarstringdate=format2.format(cal.getTime());
+                        String calendarstringdate=numericFormat.format(cal.getTime());
                         calendarDateString = calendarstringdate;
                         rangeLabel=month2+" "+day1;
                         try{
@@ -398,8 +398,8 @@ public class CycleStatusFragment extends Fragment {
                         }
                     }
                     else {
-                        rangeLabel = String.valueOf(format4.format(cal.getTime()));
-                        calendarDateString = format2.format(cal.getTime());
+                        rangeLabel = shortMonthFormat.format(cal.getTime());
+                        calendarDateString = numericFormat.format(cal.getTime());
                         try{
                             displayEduDates(calendarDateString);
                         }
@@ -409,11 +409,11 @@ public class CycleStatusFragment extends Fragment {
 
                     }
 
-                    String calendardatestring = format2.format(cal.getTime());
+                    String calendardatestring = numericFormat.format(cal.getTime());
 
                     Calendar cal1 = Calendar.getInstance();
                     cal1.set(Integer.parseInt(startYear), Integer.parseInt(startMonth) - 1, Integer.parseInt(startDay)-1);
-                    String startrangedaystring = format1.format(cal1.getTime());
+                    String startrangedaystring = dateFormat.format(cal1.getTime());
                     nextPeriodDateTv.setText(rangeLabel);
                 }
                 // In this branch the entry lies after today, so the count is positive unless
@@ -448,7 +448,7 @@ public class CycleStatusFragment extends Fragment {
                     Calendar cal = Calendar.getInstance();
                     cal.set(Integer.parseInt(endYear), Integer.parseInt(endMonth) - 1, Integer.parseInt(endDay)-2);
 
-                    String calendardatestring = format.format(cal.getTime());
+                    String calendardatestring = longDateFormat.format(cal.getTime());
 
 
                     cal = Calendar.getInstance();
@@ -464,9 +464,9 @@ public class CycleStatusFragment extends Fragment {
                         nextOvulationString = calendarstringdate;
                     }
                     else {
-                        nextOvulationString = String.valueOf(format4.format(cal.getTime()));
+                        nextOvulationString = shortMonthFormat.format(cal.getTime());
                     }
-                    String orangefromdate=format2.format(cal.getTime());
+                    String orangefromdate=numericFormat.format(cal.getTime());
 
 
                     nextOvulationDateTv.setText(nextOvulationString);
@@ -489,7 +489,7 @@ public class CycleStatusFragment extends Fragment {
                         String year2 = String.valueOf(ummalquraCalendar.get(UmmalquraCalendar.YEAR));
                         String recutofromstringdate = month2 + " " + day1;
                         fertileStartString = recutofromstringdate;
-                        String orangefromdate2=format2.format(cal.getTime());
+                        String orangefromdate2=numericFormat.format(cal.getTime());
                         fertileDateString = orangefromdate2;
                         myFormat = new SimpleDateFormat("dd/MM/yyyy");
                         int daysLeft1 = (int) daysBetween(myFormat, todayString, fertileDateString);
@@ -500,8 +500,8 @@ public class CycleStatusFragment extends Fragment {
                         }
                     }
                     else {
-                        fertileStartString = String.valueOf(format4.format(cal.getTime()));
-                        String orangefromdate2=String.valueOf(format2.format(cal.getTime()));
+                        fertileStartString = shortMonthFormat.format(cal.getTime());
+                        String orangefromdate2=numericFormat.format(cal.getTime());
                         fertileDateString = orangefromdate2;
                         myFormat = new SimpleDateFormat("dd/MM/yyyy");
                         // Days from today to the window start; a start today or earlier shows
@@ -535,7 +535,7 @@ public class CycleStatusFragment extends Fragment {
                     }
                     else {
 
-                        fertileEndString = String.valueOf(format4.format(cal.getTime()));
+                        fertileEndString = shortMonthFormat.format(cal.getTime());
                     }
 
                     nextFertileEndTv.setText(fertileEndString);
@@ -562,7 +562,7 @@ public class CycleStatusFragment extends Fragment {
         // the period and fertile checks, which in turn outrank the medium and cycle-list checks.
         // The same order is repeated in showPreviousDate and showNextDate, so a change here must
         // be mirrored there.
-        if (DateLists.containsDay(calendar, format2, ovulationDates)){
+        if (DateLists.containsDay(calendar, numericFormat, ovulationDates)){
             statusTv.setText(R.string.high);
             statusLayout.setBackground(getResources().getDrawable(R.drawable.blue_rounded_corner));
             getResources().getDrawable(R.drawable.boy_main);
@@ -570,7 +570,7 @@ public class CycleStatusFragment extends Fragment {
             todayTv.setTextColor(getResources().getColor(R.color.blue));
             nextIcon.setImageResource(R.drawable.arrow_next_blue);
             previousIcon.setImageResource(R.drawable.arrow_prev_blue);
-        } else if (DateLists.containsDay(calendar, format2, periodDates)||DateLists.containsDay(calendar, format2, fertileDates)){
+        } else if (DateLists.containsDay(calendar, numericFormat, periodDates)||DateLists.containsDay(calendar, numericFormat, fertileDates)){
             statusTv.setText(R.string.verylow);
             statusLayout.setBackground(getResources().getDrawable(R.drawable.red_rounded_corner));
             getResources().getDrawable(R.drawable.periods_main_icon);
@@ -579,8 +579,8 @@ public class CycleStatusFragment extends Fragment {
             nextIcon.setImageResource(R.drawable.arrow_next_red);
             previousIcon.setImageResource(R.drawable.arrow_prev_red);
         }
-        else if (DateLists.containsDay(calendar, format2, mediumDates)||DateLists.containsDay(calendar, format2, cycleDatesA)||
-                DateLists.containsDay(calendar, format2, cycleDatesB)||DateLists.containsDay(calendar, format2, cycleDatesC)){
+        else if (DateLists.containsDay(calendar, numericFormat, mediumDates)||DateLists.containsDay(calendar, numericFormat, cycleDatesA)||
+                DateLists.containsDay(calendar, numericFormat, cycleDatesB)||DateLists.containsDay(calendar, numericFormat, cycleDatesC)){
             statusTv.setText(R.string.medium);
             statusLayout.setBackground(getResources().getDrawable(R.drawable.blue_rounded_corner));
             getResources().getDrawable(R.drawable.boy_main);
@@ -725,7 +725,7 @@ public class CycleStatusFragment extends Fragment {
         analytics.logEvent("SWIPE_TO_PREVIOUS_DATE", params);
         swipeCount++;
         calendar.add(Calendar.DATE, -1);
-        todayDisplayString = format.format(calendar.getTime());
+        todayDisplayString = longDateFormat.format(calendar.getTime());
         if (isArabicLocale()&&isArabic){
             UmmalquraCalendar ummalquraCalendar=new UmmalquraCalendar();
             ummalquraCalendar.setTime(calendar.getTime());
@@ -736,8 +736,8 @@ public class CycleStatusFragment extends Fragment {
             String month2 = ummalquraCalendar.getDisplayName(UmmalquraCalendar.MONTH, UmmalquraCalendar.LONG, Locale.getDefault());
             todayTv.setText(month2 + " " + day1);
         }else {
-            todayTv.setText(format3.format(calendar.getTime()));}
-        if (DateLists.containsDay(calendar, format2, ovulationDates)){
+            todayTv.setText(longMonthFormat.format(calendar.getTime()));}
+        if (DateLists.containsDay(calendar, numericFormat, ovulationDates)){
             statusTv.setText(R.string.high);
             statusLayout.setBackground(getResources().getDrawable(R.drawable.blue_rounded_corner));
             getResources().getDrawable(R.drawable.boy_main);
@@ -747,7 +747,7 @@ public class CycleStatusFragment extends Fragment {
             previousIcon.setImageResource(R.drawable.arrow_prev_blue);
         }
 
-        else if (DateLists.containsDay(calendar, format2, fertileDates)||DateLists.containsDay(calendar, format2, periodDates)){
+        else if (DateLists.containsDay(calendar, numericFormat, fertileDates)||DateLists.containsDay(calendar, numericFormat, periodDates)){
             statusTv.setText(R.string.verylow);
             statusLayout.setBackground(getResources().getDrawable(R.drawable.red_rounded_corner));
             getResources().getDrawable(R.drawable.periods_main_icon);
@@ -757,8 +757,8 @@ public class CycleStatusFragment extends Fragment {
             previousIcon.setImageResource(R.drawable.arrow_prev_red);
         }
 
-        else if (DateLists.containsDay(calendar, format2, mediumDates)||DateLists.containsDay(calendar, format2, cycleDatesA)||
-                DateLists.containsDay(calendar, format2, cycleDatesB)||DateLists.containsDay(calendar, format2, cycleDatesC)){
+        else if (DateLists.containsDay(calendar, numericFormat, mediumDates)||DateLists.containsDay(calendar, numericFormat, cycleDatesA)||
+                DateLists.containsDay(calendar, numericFormat, cycleDatesB)||DateLists.containsDay(calendar, numericFormat, cycleDatesC)){
             statusTv.setText(R.string.medium);
             statusLayout.setBackground(getResources().getDrawable(R.drawable.blue_rounded_corner));
             getResources().getDrawable(R.drawable.boy_main);
@@ -792,7 +792,7 @@ public class CycleStatusFragment extends Fragment {
         Bundle params = Bundles.of("screen_name", "Swipe to Next Date");
         analytics.logEvent("SWIPE_TO_NEXT_DATE", params);
         calendar.add(Calendar.DATE, 1);
-        todayDisplayString = format.format(calendar.getTime());
+        todayDisplayString = longDateFormat.format(calendar.getTime());
         if (isArabicLocale()&&isArabic){
             UmmalquraCalendar ummalquraCalendar=new UmmalquraCalendar();
             ummalquraCalendar.setTime(calendar.getTime());
@@ -804,8 +804,8 @@ public class CycleStatusFragment extends Fragment {
             todayTv.setText(month2+" "+day1);
         }
         else{
-        todayTv.setText(format3.format(calendar.getTime()));}
-        if (DateLists.containsDay(calendar, format2, ovulationDates)){
+        todayTv.setText(longMonthFormat.format(calendar.getTime()));}
+        if (DateLists.containsDay(calendar, numericFormat, ovulationDates)){
             statusTv.setText(R.string.high);
             statusLayout.setBackground(getResources().getDrawable(R.drawable.blue_rounded_corner));
             getResources().getDrawable(R.drawable.boy_main);
@@ -815,7 +815,7 @@ public class CycleStatusFragment extends Fragment {
             previousIcon.setImageResource(R.drawable.arrow_prev_blue);
         }
 
-        else if (DateLists.containsDay(calendar, format2, fertileDates)||DateLists.containsDay(calendar, format2, periodDates)){
+        else if (DateLists.containsDay(calendar, numericFormat, fertileDates)||DateLists.containsDay(calendar, numericFormat, periodDates)){
             statusTv.setText(R.string.verylow);
             statusLayout.setBackground(getResources().getDrawable(R.drawable.red_rounded_corner));
             getResources().getDrawable(R.drawable.periods_main_icon);
@@ -825,8 +825,8 @@ public class CycleStatusFragment extends Fragment {
             previousIcon.setImageResource(R.drawable.arrow_prev_red);
         }
 
-        else if (DateLists.containsDay(calendar, format2, mediumDates)||DateLists.containsDay(calendar, format2, cycleDatesA)||
-                DateLists.containsDay(calendar, format2, cycleDatesB)||DateLists.containsDay(calendar, format2, cycleDatesC)){
+        else if (DateLists.containsDay(calendar, numericFormat, mediumDates)||DateLists.containsDay(calendar, numericFormat, cycleDatesA)||
+                DateLists.containsDay(calendar, numericFormat, cycleDatesB)||DateLists.containsDay(calendar, numericFormat, cycleDatesC)){
             statusTv.setText(R.string.medium);
             statusLayout.setBackground(getResources().getDrawable(R.drawable.blue_rounded_corner));
             getResources().getDrawable(R.drawable.boy_main);
@@ -949,7 +949,7 @@ public class CycleStatusFragment extends Fragment {
      */
     public final String formatDateOffset(String startdate, int i1) {
         try {
-            Date date = format2.parse(startdate);
+            Date date = numericFormat.parse(startdate);
             Calendar cal = Calendar.getInstance();
             cal.setTime(date);
             cal.add(Calendar.DAY_OF_MONTH, i1);
@@ -961,7 +961,7 @@ public class CycleStatusFragment extends Fragment {
         }
 
 
-        String datestring = format4.format(dateformat2);
+        String datestring = shortMonthFormat.format(dateformat2);
 
 
         return datestring;
@@ -973,7 +973,7 @@ public class CycleStatusFragment extends Fragment {
      */
     public final String formatDateOffsetNumeric(String startdate, int i1) {
         try {
-            Date date = format2.parse(startdate);
+            Date date = numericFormat.parse(startdate);
             Calendar cal = Calendar.getInstance();
             cal.setTime(date);
             cal.add(Calendar.DAY_OF_MONTH, i1);
@@ -985,7 +985,7 @@ public class CycleStatusFragment extends Fragment {
         }
 
 
-        String datestring = format2.format(dateformat1);
+        String datestring = numericFormat.format(dateformat1);
 
 
         return datestring;
@@ -1004,7 +1004,7 @@ public class CycleStatusFragment extends Fragment {
      */
     public void updateSafeDaysRange(String periodStartDate, String fertileDate, String frag1Value, int periodLength) {
         try {
-            Date date1 = format2.parse(periodStartDate);
+            Date date1 = numericFormat.parse(periodStartDate);
 
             // move 18 days back from the period start date
             Calendar cal1 = Calendar.getInstance();
@@ -1012,7 +1012,7 @@ public class CycleStatusFragment extends Fragment {
             cal1.add(Calendar.DAY_OF_MONTH,-18);
 
             Date date2 = cal1.getTime();
-            String datesomething = format2.format(date2);
+            String datesomething = numericFormat.format(date2);
 
             SimpleDateFormat myFormat1 = new SimpleDateFormat("dd/MM/yyyy");
             int daysLeft2= (int) daysBetween(myFormat1, todayString, datesomething);
@@ -1036,7 +1036,7 @@ public class CycleStatusFragment extends Fragment {
             if (periodStartDate != null){
 
                 try {
-                    Date date = format2.parse(periodStartDate);
+                    Date date = numericFormat.parse(periodStartDate);
                     Calendar c_one = Calendar.getInstance();
                     c_one.setTime(date);
                     c_one.add(Calendar.DAY_OF_MONTH, -i);
@@ -1048,7 +1048,7 @@ public class CycleStatusFragment extends Fragment {
             }
             // dateInput keeps its earlier value if the parse above fails; before any success it is
             // null and format throws.
-            String startdate = format2.format(dateInput);
+            String startdate = numericFormat.format(dateInput);
             String datefromformat1 = formatDateOffset(startdate,periodLength);
             String datetoformat1 = formatDateOffsetNumeric(startdate,periodLength);
             String datefromformat2= formatDateOffset( fertileDate,-1);
