@@ -72,7 +72,7 @@ public class CycleStatusFragment extends Fragment {
     public ConstraintLayout nextPeriodCard, nextOvulationCard, fertileDaysCard, safeDaysCard;
     public ImageView nextIcon, previousIcon;
     public HorizontalScrollView dateScrollView;
-    public String periodDateString, ovulationDateString, frag1Value, fertileDateString, todayString;
+    public String periodDateString, ovulationDateString, cycleDays, fertileDateString, todayString;
     public String startDay , startMonth , startYear, endDay , endMonth , endYear , fertileStartString, fertileEndString;
     public String nextOvulationString,calendarDateString;
     public TextView daysLeftPeriodTv, daysLeftOvulationTv, daysLeftFertileTv;
@@ -128,8 +128,6 @@ public class CycleStatusFragment extends Fragment {
         // device locale, because those strings are parsed back later. longMonthFormat and
         // shortMonthFormat use the device locale because they only feed labels.
         numericFormat = new SimpleDateFormat(numericPattern, Locale.US);
-        new ArrayList<>();
-        new ArrayList<>();
     }
 
     @Override
@@ -148,12 +146,11 @@ public class CycleStatusFragment extends Fragment {
 
         rootView = view;
         preferences =new PreferenceStore(getContext());
-        frag1Value = preferences.sharedPreferences.getString("frag1_value","");
+        cycleDays = preferences.sharedPreferences.getString("frag1_value","");
         cycleDataHelper = new ActivityHelper(getContext());
         ActivityHelper activityHelper = new ActivityHelper(getContext());
         calendar = Calendar.getInstance();
         dayOffset = 0;
-        Calendar.getInstance();
         todayTv = view.findViewById(R.id.today_tv);
 
         periodDates = cycleDataHelper.getDefaultDates();
@@ -222,7 +219,6 @@ public class CycleStatusFragment extends Fragment {
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);
 
-        new ArrayList<>();
 
 
         editPeriodButton.setOnClickListener(new View.OnClickListener() {
@@ -460,8 +456,7 @@ public class CycleStatusFragment extends Fragment {
                         int month1 = ummalqura.get(UmmalquraCalendar.MONTH);
                         String day1 = String.valueOf( ummalqura.get(UmmalquraCalendar.DATE));
                         String month2= ummalqura.getDisplayName(UmmalquraCalendar.MONTH, UmmalquraCalendar.LONG, Locale.getDefault());
-                        String calendarstringdate=month2+" "+day1;
-                        nextOvulationString = calendarstringdate;
+                        nextOvulationString = month2+" "+day1;
                     }
                     else {
                         nextOvulationString = shortMonthFormat.format(cal.getTime());
@@ -487,10 +482,8 @@ public class CycleStatusFragment extends Fragment {
                         String day1 = String.valueOf(ummalquraCalendar.get(UmmalquraCalendar.DATE));
                         String month2 = ummalquraCalendar.getDisplayName(UmmalquraCalendar.MONTH, UmmalquraCalendar.LONG, Locale.getDefault());
                         String year2 = String.valueOf(ummalquraCalendar.get(UmmalquraCalendar.YEAR));
-                        String recutofromstringdate = month2 + " " + day1;
-                        fertileStartString = recutofromstringdate;
-                        String orangefromdate2=numericFormat.format(cal.getTime());
-                        fertileDateString = orangefromdate2;
+                        fertileStartString = month2 + " " + day1;
+                        fertileDateString = numericFormat.format(cal.getTime());
                         myFormat = new SimpleDateFormat("dd/MM/yyyy");
                         int daysLeft1 = (int) daysBetween(myFormat, todayString, fertileDateString);
                         if(daysLeft1>0){
@@ -501,8 +494,7 @@ public class CycleStatusFragment extends Fragment {
                     }
                     else {
                         fertileStartString = shortMonthFormat.format(cal.getTime());
-                        String orangefromdate2=numericFormat.format(cal.getTime());
-                        fertileDateString = orangefromdate2;
+                        fertileDateString = numericFormat.format(cal.getTime());
                         myFormat = new SimpleDateFormat("dd/MM/yyyy");
                         // Days from today to the window start; a start today or earlier shows
                         // "00".
@@ -529,8 +521,7 @@ public class CycleStatusFragment extends Fragment {
                         int month1 = ummalqura.get(UmmalquraCalendar.MONTH);
                         String day1 = String.valueOf( ummalqura.get(UmmalquraCalendar.DATE));
                         String month2= ummalqura.getDisplayName(UmmalquraCalendar.MONTH, UmmalquraCalendar.LONG, Locale.getDefault());
-                        String calendarstringdate=month2+" "+day1;
-                        fertileEndString = calendarstringdate;
+                        fertileEndString = month2+" "+day1;
 
                     }
                     else {
@@ -626,7 +617,7 @@ public class CycleStatusFragment extends Fragment {
             // found, and fertileDateString if no future ovulation was. Any exception
             // updateSafeDaysRange lets through, such as one from a non-numeric frag1_value, is
             // swallowed here. pr_length defaults to 4.
-            updateSafeDaysRange(calendarDateString, fertileDateString, frag1Value, preferences.sharedPreferences.getInt("pr_length", 4));
+            updateSafeDaysRange(calendarDateString, fertileDateString, cycleDays, preferences.sharedPreferences.getInt("pr_length", 4));
         }
         catch (Exception e){
             e.printStackTrace();
@@ -644,18 +635,18 @@ public class CycleStatusFragment extends Fragment {
     }
 
     /**
-     * Expects calendarDate3 as dd/MM/yyyy. frag1_value is parsed before either label is touched,
+     * Expects periodStartDate as dd/MM/yyyy. frag1_value is parsed before either label is touched,
      * so an empty or non-numeric value leaves both unchanged. The pregnancy-test label shows the
      * date minus 5 days. The EDU label shows it plus (280 - frag1_value) days, e.g. 252 days later
      * for a value of 28.
      */
-    public void displayEduDates(String calendarDate3) {
+    public void displayEduDates(String periodStartDate) {
         try {
             DateFormat df = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
 
-            String dateInString = calendarDate3;
-            int nextdatecalendar;
-            nextdatecalendar = 280 - Integer.parseInt(preferences.sharedPreferences.getString("frag1_value",""));
+            String dateInString = periodStartDate;
+            int daysToDueDate;
+            daysToDueDate = 280 - Integer.parseInt(preferences.sharedPreferences.getString("frag1_value",""));
 
             SimpleDateFormat sdf1;
 
@@ -683,7 +674,7 @@ public class CycleStatusFragment extends Fragment {
                     date = df.parse(dateInString);
                     Calendar cal = Calendar.getInstance();
                     cal.setTime(date);
-                    cal.add(Calendar.DATE, nextdatecalendar);
+                    cal.add(Calendar.DATE, daysToDueDate);
                     Date date2 = cal.getTime();
                     sdf1 = new SimpleDateFormat("MMM dd yyyy", Locale.getDefault());
                     eduDateTv.setText(sdf1.format(date2));
@@ -872,9 +863,9 @@ public class CycleStatusFragment extends Fragment {
      */
     public static void animateStatusIcon(Context context, ImageView imageView) {
         Animation slideInAnimation = AnimationUtils.loadAnimation(context, swipeForward ? R.anim.slide_in_right : R.anim.slide_in_left);
-        Calendar c = Calendar.getInstance();
-        c.add(Calendar.DATE, dayOffset);
-        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
+        Calendar shownDay = Calendar.getInstance();
+        shownDay.add(Calendar.DATE, dayOffset);
+        SimpleDateFormat numericFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
         ActivityHelper cycleDataHelper = new ActivityHelper(context);
         ArrayList<String> periodDates = cycleDataHelper.getDefaultDates();
         ArrayList<String> ovulationDates = cycleDataHelper.getOvulationDates();
@@ -884,7 +875,7 @@ public class CycleStatusFragment extends Fragment {
         ArrayList<String> cycleDatesB = cycleDataHelper.getCycleDatesB();
         ArrayList<String> cycleDatesC = cycleDataHelper.getCycleDatesC();
         imageView.startAnimation(slideInAnimation);
-        slideInAnimation.setAnimationListener(new AnimationEndListener(ovulationDates, simpleDateFormat1, c, imageView, fertileDates, periodDates, mediumDates, cycleDatesA, cycleDatesB, cycleDatesC));
+        slideInAnimation.setAnimationListener(new AnimationEndListener(ovulationDates, numericFormat, shownDay, imageView, fertileDates, periodDates, mediumDates, cycleDatesA, cycleDatesB, cycleDatesC));
     }
     /**
      * Returns the whole days from startDate to endDate, so a later endDate gives a positive count.
@@ -943,66 +934,66 @@ public class CycleStatusFragment extends Fragment {
     }
         
     /**
-     * Returns startdate shifted by i1 days as "MMM dd" in the device locale, for display. On a
-     * parse failure the last successful result in dateformat2 is formatted again; if there has
+     * Returns startdate plus days, as "MMM dd" in the device locale, for display. On a
+     * parse failure the last successful result in lastOffsetDate is formatted again; if there has
      * been none, format throws NullPointerException out of this method.
      */
-    public final String formatDateOffset(String startdate, int i1) {
+    public final String formatDateOffset(String startdate, int days) {
         try {
             Date date = numericFormat.parse(startdate);
             Calendar cal = Calendar.getInstance();
             cal.setTime(date);
-            cal.add(Calendar.DAY_OF_MONTH, i1);
+            cal.add(Calendar.DAY_OF_MONTH, days);
 
-            dateformat2 = cal.getTime();
+            lastOffsetDate = cal.getTime();
         }
         catch (Exception e){
 
         }
 
 
-        String datestring = shortMonthFormat.format(dateformat2);
+        String datestring = shortMonthFormat.format(lastOffsetDate);
 
 
         return datestring;
     }
     /**
      * Same shift as formatDateOffset, but returns dd/MM/yyyy in ASCII digits, the form that
-     * daysBetween callers parse. It keeps its own last result in dateformat1, with the same
-     * failure behaviour.
+     * daysBetween callers parse. It keeps its own last result in lastNumericOffsetDate, with the
+     * same failure behaviour.
      */
-    public final String formatDateOffsetNumeric(String startdate, int i1) {
+    public final String formatDateOffsetNumeric(String startdate, int days) {
         try {
             Date date = numericFormat.parse(startdate);
             Calendar cal = Calendar.getInstance();
             cal.setTime(date);
-            cal.add(Calendar.DAY_OF_MONTH, i1);
+            cal.add(Calendar.DAY_OF_MONTH, days);
 
-            dateformat1 = cal.getTime();
+            lastNumericOffsetDate = cal.getTime();
         }
         catch (Exception e){
 
         }
 
 
-        String datestring = numericFormat.format(dateformat1);
+        String datestring = numericFormat.format(lastNumericOffsetDate);
 
 
         return datestring;
     }
-    public Date dateformat1;
-    public Date dateformat2;
+    public Date lastNumericOffsetDate;
+    public Date lastOffsetDate;
 
     /**
      * Fills the safe-days labels. periodStartDate and fertileDate must be dd/MM/yyyy with a
-     * numeric month, frag1Value an integer string, and periodLength a count of days. Worked
-     * example with frag1Value "28", periodLength 4 and the period starting on day 30: if day 12
+     * numeric month, cycleDays an integer string, and periodLength a count of days. Worked
+     * example with cycleDays "28", periodLength 4 and the period starting on day 30: if day 12
      * (30 - 18) is before today, the range runs from day 34 (30 + 4) to day 40 (30 + 28 - 18).
      * Otherwise it starts 4 days after day 2 (30 - 28), so on day 6, and ends the day before
-     * fertileDate. Only ParseException is caught here; a null date or a non-numeric frag1Value
+     * fertileDate. Only ParseException is caught here; a null date or a non-numeric cycleDays
      * throws to the caller.
      */
-    public void updateSafeDaysRange(String periodStartDate, String fertileDate, String frag1Value, int periodLength) {
+    public void updateSafeDaysRange(String periodStartDate, String fertileDate, String cycleDays, int periodLength) {
         try {
             Date date1 = numericFormat.parse(periodStartDate);
 
@@ -1012,57 +1003,57 @@ public class CycleStatusFragment extends Fragment {
             cal1.add(Calendar.DAY_OF_MONTH,-18);
 
             Date date2 = cal1.getTime();
-            String datesomething = numericFormat.format(date2);
+            String eighteenDaysBefore = numericFormat.format(date2);
 
             SimpleDateFormat myFormat1 = new SimpleDateFormat("dd/MM/yyyy");
-            int daysLeft2= (int) daysBetween(myFormat1, todayString, datesomething);
+            int daysLeft2= (int) daysBetween(myFormat1, todayString, eighteenDaysBefore);
 
             System.out.println("Diff is: "+daysLeft2);
             // Negative means the day 18 days before the period start has already passed; if that
             // day is today the result is 0 and the second branch runs.
             if (daysLeft2<0){
-                String datefromformat1 = formatDateOffset(periodStartDate,periodLength);
-                String datetoformat1 = formatDateOffsetNumeric(periodStartDate,periodLength);
-                String datefromformat2 = formatDateOffset(periodStartDate,Integer.parseInt(frag1Value)-18);
-                System.out.println("RANGE:1 " + datefromformat1  );
-                System.out.println("RANGE:2 " + datefromformat2  );
-                safeDaysFromTv.setText(datefromformat1);
-                safeDaysToTv.setText(datefromformat2);
-                setSafeDaysLeft(datetoformat1);
+                String safeFromText = formatDateOffset(periodStartDate,periodLength);
+                String safeFromNumeric = formatDateOffsetNumeric(periodStartDate,periodLength);
+                String safeToText = formatDateOffset(periodStartDate,Integer.parseInt(cycleDays)-18);
+                System.out.println("RANGE:1 " + safeFromText  );
+                System.out.println("RANGE:2 " + safeToText  );
+                safeDaysFromTv.setText(safeFromText);
+                safeDaysToTv.setText(safeToText);
+                setSafeDaysLeft(safeFromNumeric);
                 return;
             }
 
-            int i = Integer.parseInt(frag1Value);
+            int cycleLength = Integer.parseInt(cycleDays);
             if (periodStartDate != null){
 
                 try {
                     Date date = numericFormat.parse(periodStartDate);
                     Calendar c_one = Calendar.getInstance();
                     c_one.setTime(date);
-                    c_one.add(Calendar.DAY_OF_MONTH, -i);
-                    dateInput = c_one.getTime();
+                    c_one.add(Calendar.DAY_OF_MONTH, -cycleLength);
+                    previousPeriodStart = c_one.getTime();
                     }
                 catch (Exception e){
 
                 }
             }
-            // dateInput keeps its earlier value if the parse above fails; before any success it is
-            // null and format throws.
-            String startdate = numericFormat.format(dateInput);
-            String datefromformat1 = formatDateOffset(startdate,periodLength);
-            String datetoformat1 = formatDateOffsetNumeric(startdate,periodLength);
-            String datefromformat2= formatDateOffset( fertileDate,-1);
-            System.out.println("RANGE:1 33 " + datefromformat1  );
-            System.out.println("RANGE:2 33 " + datefromformat2  );
-            safeDaysFromTv.setText(datefromformat1);
-            safeDaysToTv.setText(datefromformat2);
-            setSafeDaysLeft(datetoformat1);
+            // previousPeriodStart keeps its earlier value if the parse above fails; before any
+            // success it is null and format throws.
+            String startdate = numericFormat.format(previousPeriodStart);
+            String safeFromText = formatDateOffset(startdate,periodLength);
+            String safeFromNumeric = formatDateOffsetNumeric(startdate,periodLength);
+            String safeToText= formatDateOffset( fertileDate,-1);
+            System.out.println("RANGE:1 33 " + safeFromText  );
+            System.out.println("RANGE:2 33 " + safeToText  );
+            safeDaysFromTv.setText(safeFromText);
+            safeDaysToTv.setText(safeToText);
+            setSafeDaysLeft(safeFromNumeric);
 
         } catch (ParseException ex) {
             ex.printStackTrace();
         }
     }
-    public Date dateInput;
+    public Date previousPeriodStart;
 
 
     /**
