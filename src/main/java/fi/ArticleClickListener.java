@@ -16,11 +16,10 @@ import ovulation.calculator.calendar.tracker.fertility.activities.GeneralArticle
  */
 public final class ArticleClickListener implements View.OnClickListener {
    public final ArticleItem item;
-   public final ArticleListAdapter holder;
+   public final ArticleListAdapter adapter;
 
    @Override
    public final void onClick(View it) {
-      ArticleListAdapter adapter = this.holder;
       ArticleItem articleItem = this.item;
       Intent intent = new Intent(adapter.context, GeneralArticlesDetailActivity.class);
       Bundle bundle = new Bundle();
@@ -33,9 +32,9 @@ public final class ArticleClickListener implements View.OnClickListener {
       adapter.context.startActivity(intent);
    }
 
-   public ArticleClickListener(ArticleListAdapter holder, ArticleItem item) {
+   public ArticleClickListener(ArticleListAdapter adapter, ArticleItem item) {
       super();
-      this.holder = holder;
+      this.adapter = adapter;
       this.item = item;
    }
 }

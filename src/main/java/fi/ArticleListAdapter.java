@@ -48,21 +48,21 @@ public class ArticleListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         ArticleViewHolder bindingHolder = (ArticleViewHolder) holder;
         // The index comes from the holder rather than from the position argument.
-        ArticleItem item1 = items.get(bindingHolder.getAdapterPosition());
-        Glide.with(context).asDrawable().load(item1.image).override(1000, 558).into(bindingHolder.image);
+        ArticleItem item = items.get(bindingHolder.getAdapterPosition());
+        Glide.with(context).asDrawable().load(item.image).override(1000, 558).into(bindingHolder.image);
         bindingHolder.image.setScaleType(ImageView.ScaleType.CENTER_CROP);
         // As in ArticlesAdapter, the heading view shows the heading and the description view
         // shows the first content's body.
-        bindingHolder.heading.setText(item1.heading);
+        bindingHolder.heading.setText(item.heading);
         // Null or empty contents throw here; the exception is printed and the description keeps
         // its previous text.
         try {
-            bindingHolder.description.setText(item1.contents.get(0).body);
+            bindingHolder.description.setText(item.contents.get(0).body);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
 
-        bindingHolder.itemView.setOnClickListener(new ArticleClickListener(this, item1));
+        bindingHolder.itemView.setOnClickListener(new ArticleClickListener(this, item));
         // Prints to standard output on every bind.
         System.out.println("POS: " + items.size());
         System.out.println("POS1: " + this.position);
