@@ -14,7 +14,6 @@ public final class AdResultHandler implements BiConsumer<Object, Throwable> {
    public final void accept(Object result, Throwable throwable) {
             ArticlesAdapter.AdViewHolder viewHolder = this.holder;
             Result res = (Result)result;
-            Throwable t = (Throwable)throwable;
             // The throwable is ignored; a failed or null result leaves the container unchanged,
             // while a success replaces any earlier ad view.
             if (res instanceof Result.Success) {

@@ -31,12 +31,12 @@ public class ArticleContentAdapter extends RecyclerView.Adapter {
      * @param context      the context
      * @param items        the items
      * @param recyclerView the recycler view
-     * @param val          the val
+     * @param expanded     the expanded flag
      */
-    public ArticleContentAdapter(Context context, ArrayList<ArticleContent> items, RecyclerView recyclerView, boolean val) {
+    public ArticleContentAdapter(Context context, ArrayList<ArticleContent> items, RecyclerView recyclerView, boolean expanded) {
         // The context and recycler view arguments are not kept.
         this.items = items;
-        this.expanded = val;
+        this.expanded = expanded;
 
     }
 
@@ -78,7 +78,7 @@ public class ArticleContentAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         // Passes false so the row is not attached to parent; RecyclerView attaches it itself.
-        TextPairBaseBinding binding = (TextPairBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        TextPairBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_article_content, parent, false, null);
         return new ContentViewHolder(binding);
     }

@@ -75,8 +75,7 @@ public class ArticlesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Ad rows need no binding here; their ad is requested when the holder is created.
         if (holder.getItemViewType() == 0) {
             // The ad slots are entries of the list, so the position is the list index.
-            int pos = position;
-            ((ArticleBindingHolder) holder).setData(items, pos);
+            ((ArticleBindingHolder) holder).setData(items, position);
         }
     }
 
@@ -120,14 +119,14 @@ public class ArticlesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
          */
         public ArticleBindingHolder(View itemView) {
             super(itemView);
-            binding = (ArticleItemBaseBinding) DataBindingUtil.bind(itemView);
+            binding = DataBindingUtil.bind(itemView);
 
         }
 
 
         /**
-         * pos must be a valid index into list; onBindViewHolder passes the mapped index, not the
-         * adapter position.
+         * pos must be a valid index into list; onBindViewHolder passes the adapter position, which
+         * is the list index.
          */
         public void setData(List<ArticleItem> list, int pos) {
             ArticleItem dat = list.get(pos);
@@ -161,7 +160,7 @@ public class ArticlesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
          */
         public AdViewHolder(View itemView) {
             super(itemView);
-            adContainer = (FrameLayout) itemView.findViewById(R.id.native_layout);
+            adContainer = itemView.findViewById(R.id.native_layout);
             // The ad is requested once, when the holder is created.
             setData();
         }
