@@ -73,7 +73,7 @@ public class CycleStatusFragment extends Fragment {
     public ImageView nextIcon, previousIcon;
     public HorizontalScrollView dateScrollView;
     public String periodDateString, ovulationDateString, cycleDays, fertileDateString, todayString;
-    public String startDay , startMonth , startYear, endDay , endMonth , endYear , fertileStartString, fertileEndString;
+    public String startDay , startMonth , startYear, ovulationDay , ovulationMonth , ovulationYear , fertileStartString, fertileEndString;
     public String nextOvulationString,calendarDateString;
     public TextView daysLeftPeriodTv, daysLeftOvulationTv, daysLeftFertileTv;
     public String todayDisplayString, rangeLabel;
@@ -430,25 +430,25 @@ public class CycleStatusFragment extends Fragment {
             String month = dateParts[1];
             String year = dateParts[2];
             SimpleDateFormat myFormat = new SimpleDateFormat("dd/MM/yyyy");
-            // Same strictly-after-today test and first-hit break as the period loop. endDay,
-            // endMonth and endYear then hold the chosen ovulation date, and every offset below is
-            // taken from them.
+            // Same strictly-after-today test and first-hit break as the period loop. ovulationDay,
+            // ovulationMonth and ovulationYear then hold the chosen ovulation date, and every offset
+            // below is taken from them.
             int daysLeft = (int) daysBetween(myFormat, ovulationDate, todayString);
             if (daysLeft<0){
                 ovulationDateString = ovulationDate;
                 if (ovulationDateString.contains("/")) {
                     String[] dateParts1 = ovulationDateString.split("/");
-                    endDay = dateParts1[0];
-                    endMonth = dateParts1[1];
-                    endYear = dateParts1[2];
+                    ovulationDay = dateParts1[0];
+                    ovulationMonth = dateParts1[1];
+                    ovulationYear = dateParts1[2];
                     Calendar cal = Calendar.getInstance();
-                    cal.set(Integer.parseInt(endYear), Integer.parseInt(endMonth) - 1, Integer.parseInt(endDay)-2);
+                    cal.set(Integer.parseInt(ovulationYear), Integer.parseInt(ovulationMonth) - 1, Integer.parseInt(ovulationDay)-2);
 
                     String calendardatestring = longDateFormat.format(cal.getTime());
 
 
                     cal = Calendar.getInstance();
-                    cal.set(Integer.parseInt(endYear), Integer.parseInt(endMonth) - 1, Integer.parseInt(endDay));
+                    cal.set(Integer.parseInt(ovulationYear), Integer.parseInt(ovulationMonth) - 1, Integer.parseInt(ovulationDay));
                     if (isArabicLocale()&&isArabic){
                         UmmalquraCalendar ummalqura = new UmmalquraCalendar();
                         ummalqura.setTime(cal.getTime());
@@ -471,7 +471,7 @@ public class CycleStatusFragment extends Fragment {
                     // after (below). With ovulation on the 15th that is the 13th to the 17th. The
                     // lenient Calendar rolls over month edges, so ovulation on the 1st starts the
                     // window on the second-to-last day of the previous month.
-                    cal.set(Integer.parseInt(endYear), Integer.parseInt(endMonth) - 1, Integer.parseInt(endDay) - 2);
+                    cal.set(Integer.parseInt(ovulationYear), Integer.parseInt(ovulationMonth) - 1, Integer.parseInt(ovulationDay) - 2);
 
 
                     if (isArabicLocale()&&isArabic){
@@ -485,9 +485,9 @@ public class CycleStatusFragment extends Fragment {
                         fertileStartString = month2 + " " + day1;
                         fertileDateString = numericFormat.format(cal.getTime());
                         myFormat = new SimpleDateFormat("dd/MM/yyyy");
-                        int daysLeft1 = (int) daysBetween(myFormat, todayString, fertileDateString);
-                        if(daysLeft1>0){
-                            daysLeftFertileTv.setText("("+String.valueOf(daysLeft1)+" "+getResources().getString(R.string.zz_days_left)+")");}
+                        int daysToFertile = (int) daysBetween(myFormat, todayString, fertileDateString);
+                        if(daysToFertile>0){
+                            daysLeftFertileTv.setText("("+String.valueOf(daysToFertile)+" "+getResources().getString(R.string.zz_days_left)+")");}
                         else {
                             daysLeftFertileTv.setText("(00 "+getResources().getString(R.string.zz_days_left)+")");
                         }
@@ -498,9 +498,9 @@ public class CycleStatusFragment extends Fragment {
                         myFormat = new SimpleDateFormat("dd/MM/yyyy");
                         // Days from today to the window start; a start today or earlier shows
                         // "00".
-                        int daysLeft1 = (int) daysBetween(myFormat, todayString, fertileDateString);
-                        if(daysLeft1>0){
-                            daysLeftFertileTv.setText("("+String.valueOf(daysLeft1)+" "+getResources().getString(R.string.zz_days_left)+")");}
+                        int daysToFertile = (int) daysBetween(myFormat, todayString, fertileDateString);
+                        if(daysToFertile>0){
+                            daysLeftFertileTv.setText("("+String.valueOf(daysToFertile)+" "+getResources().getString(R.string.zz_days_left)+")");}
                         else {
                             daysLeftFertileTv.setText("(00 "+getResources().getString(R.string.zz_days_left)+")");
                         }
@@ -512,7 +512,7 @@ public class CycleStatusFragment extends Fragment {
                     cal = Calendar.getInstance();
                     // Window end, two days after ovulation; ovulation on the 30th of a 30-day
                     // month rolls this to the 2nd of the next month.
-                    cal.set(Integer.parseInt(endYear), Integer.parseInt(endMonth) - 1, Integer.parseInt(endDay) + 2);
+                    cal.set(Integer.parseInt(ovulationYear), Integer.parseInt(ovulationMonth) - 1, Integer.parseInt(ovulationDay) + 2);
 
                     if (isArabicLocale()&&isArabic){
                         UmmalquraCalendar ummalqura = new UmmalquraCalendar();
@@ -712,8 +712,7 @@ public class CycleStatusFragment extends Fragment {
         if (swipeOffset > 0) {
             swipeOffset--;
         }
-        Bundle params = Bundles.of("screen_name", "Swipe to Previous Date");
-        analytics.logEvent("SWIPE_TO_PREVIOUS_DATE", params);
+        analytics.logEvent("SWIPE_TO_PREVIOUS_DATE", Bundles.of("screen_name", "Swipe to Previous Date"));
         swipeCount++;
         calendar.add(Calendar.DATE, -1);
         todayDisplayString = longDateFormat.format(calendar.getTime());
@@ -780,8 +779,7 @@ public class CycleStatusFragment extends Fragment {
         dayOffset++;
         viewPager.setCurrentItem(pageIndex++);
         swipeCount++;
-        Bundle params = Bundles.of("screen_name", "Swipe to Next Date");
-        analytics.logEvent("SWIPE_TO_NEXT_DATE", params);
+        analytics.logEvent("SWIPE_TO_NEXT_DATE", Bundles.of("screen_name", "Swipe to Next Date"));
         calendar.add(Calendar.DATE, 1);
         todayDisplayString = longDateFormat.format(calendar.getTime());
         if (isArabicLocale()&&isArabic){
