@@ -25,8 +25,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.android.billingclient.api.f_2;
-import com.applovin.exoplayer2.e.e.g_2;
 import com.github.msarhan.ummalqura.calendar.UmmalquraCalendar;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -49,6 +47,8 @@ import app.guide.ArticleItem;
 import app.guide.GuideDataSource;
 import app.interstitial.AppUtils;
 import app.listeners.ActivityHelper;
+import support.Bundles;
+import support.DateLists;
 import ovulation.calculator.calendar.tracker.fertility.EditPeriod;
 import ovulation.calculator.calendar.tracker.fertility.OnBoardingScreen.helpers.CustomViewPager;
 import ovulation.calculator.calendar.tracker.fertility.StatusCardDetail;
@@ -72,28 +72,28 @@ public class CycleStatusFragment extends Fragment {
     public ConstraintLayout nextPeriodCard, nextOvulationCard, fertileDaysCard, safeDaysCard;
     public ImageView nextIcon, previousIcon;
     public HorizontalScrollView dateScrollView;
-    public String periodDateString, ovulationDateString, frag1Value, fertileDateString, todayString;
-    public String startDay , startMonth , startYear, endDay , endMonth , endYear , fertileStartString, fertileEndString;
+    public String periodDateString, ovulationDateString, cycleDays, fertileDateString, todayString;
+    public String startDay , startMonth , startYear, ovulationDay , ovulationMonth , ovulationYear , fertileStartString, fertileEndString;
     public String nextOvulationString,calendarDateString;
     public TextView daysLeftPeriodTv, daysLeftOvulationTv, daysLeftFertileTv;
     public String todayDisplayString, rangeLabel;
     public int swipeOffset = 0;
     public String datePattern = "dd/MMM/yyyy";
-    public SimpleDateFormat format1 = new SimpleDateFormat(datePattern, Locale.getDefault());
+    public SimpleDateFormat dateFormat = new SimpleDateFormat(datePattern, Locale.getDefault());
     public String longDatePattern = "dd/MMMM/yyyy" ;
     /**
      * Locale.US keeps the month names in English regardless of the device language.
      */
-    public SimpleDateFormat format = new SimpleDateFormat(longDatePattern, Locale.US);
+    public SimpleDateFormat longDateFormat = new SimpleDateFormat(longDatePattern, Locale.US);
     public ArrayList<String> periodDates, ovulationDates, fertileDates, mediumDates;
     public ArrayList<String> cycleDatesA, cycleDatesB, cycleDatesC;
     public boolean isArabic;
     public String numericPattern ;
-    public SimpleDateFormat format2;
+    public SimpleDateFormat numericFormat;
     public String shortMonthPattern ;
-    public SimpleDateFormat format3;
+    public SimpleDateFormat longMonthFormat;
     public String longMonthPattern ;
-    public SimpleDateFormat format4;
+    public SimpleDateFormat shortMonthFormat;
     public int pageIndex = 1;
     public ActivityHelper cycleDataHelper;
     public View rootView;
@@ -121,15 +121,13 @@ public class CycleStatusFragment extends Fragment {
     public CycleStatusFragment() {
         numericPattern = "dd/MM/yyyy";
         shortMonthPattern = "MMM dd";
-        format4 = new SimpleDateFormat(shortMonthPattern, Locale.getDefault());
+        shortMonthFormat = new SimpleDateFormat(shortMonthPattern, Locale.getDefault());
         longMonthPattern = "MMMM dd";
-        format3 = new SimpleDateFormat(longMonthPattern, Locale.getDefault());
-        // format2 uses Locale.US so numeric date strings stay in ASCII digits whatever the device
-        // locale, because those strings are parsed back later. format3 and format4 use the device
-        // locale because they only feed labels.
-        format2 = new SimpleDateFormat(numericPattern, Locale.US);
-        new ArrayList<>();
-        new ArrayList<>();
+        longMonthFormat = new SimpleDateFormat(longMonthPattern, Locale.getDefault());
+        // numericFormat uses Locale.US so numeric date strings stay in ASCII digits whatever the
+        // device locale, because those strings are parsed back later. longMonthFormat and
+        // shortMonthFormat use the device locale because they only feed labels.
+        numericFormat = new SimpleDateFormat(numericPattern, Locale.US);
     }
 
     @Override
@@ -148,12 +146,11 @@ public class CycleStatusFragment extends Fragment {
 
         rootView = view;
         preferences =new PreferenceStore(getContext());
-        frag1Value = preferences.sharedPreferences.getString("frag1_value","");
+        cycleDays = preferences.sharedPreferences.getString("frag1_value","");
         cycleDataHelper = new ActivityHelper(getContext());
         ActivityHelper activityHelper = new ActivityHelper(getContext());
         calendar = Calendar.getInstance();
         dayOffset = 0;
-        Calendar.getInstance();
         todayTv = view.findViewById(R.id.today_tv);
 
         periodDates = cycleDataHelper.getDefaultDates();
@@ -222,7 +219,6 @@ public class CycleStatusFragment extends Fragment {
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);
 
-        new ArrayList<>();
 
 
         editPeriodButton.setOnClickListener(new View.OnClickListener() {
@@ -328,7 +324,7 @@ public class CycleStatusFragment extends Fragment {
         // calendartype preferences is set; either one alone keeps Gregorian text.
         SharedPreferences sharedPreferences = getContext().getSharedPreferences("calendartype", Context.MODE_PRIVATE);
         isArabic = sharedPreferences.getBoolean("arabic",false);
-        todayDisplayString = format3.format(calendar.getTime());
+        todayDisplayString = longMonthFormat.format(calendar.getTime());
         if (isArabicLocale()&&isArabic){
             UmmalquraCalendar ummalquraCalendar=new UmmalquraCalendar();
             ummalquraCalendar.setTime(calendar.getTime());
@@ -341,7 +337,7 @@ public class CycleStatusFragment extends Fragment {
         }
         else {
             todayTv.setText(todayDisplayString);}
-        String currentDate = format.format(calendar.getTime());
+        String currentDate = longDateFormat.format(calendar.getTime());
 
             if (currentDate.contains("/")) {
                 String[] dateParts = currentDate.split("/");
@@ -351,7 +347,7 @@ public class CycleStatusFragment extends Fragment {
             }
         // The dd/MM/yyyy reference that every daysBetween call in this class compares against. It
         // is set once at view creation and does not move with swipes.
-        todayString = format2.format(calendar.getTime());
+        todayString = numericFormat.format(calendar.getTime());
 
         // Show the first period date that lies after today
         for (String periodDate: periodDates) {
@@ -387,7 +383,7 @@ public class CycleStatusFragment extends Fragment {
                         String day1 = String.valueOf( ummalqura.get(UmmalquraCalendar.DATE));
                         String month2= ummalqura.getDisplayName(UmmalquraCalendar.MONTH, UmmalquraCalendar.LONG, Locale.getDefault());
                         String year2 = ummalqura.getDisplayName(UmmalquraCalendar.YEAR, UmmalquraCalendar.LONG, Locale.getDefault());
-                        String calendarstringdate=format2.format(cal.getTime());
+                        String calendarstringdate=numericFormat.format(cal.getTime());
                         calendarDateString = calendarstringdate;
                         rangeLabel=month2+" "+day1;
                         try{
@@ -398,8 +394,8 @@ public class CycleStatusFragment extends Fragment {
                         }
                     }
                     else {
-                        rangeLabel = String.valueOf(format4.format(cal.getTime()));
-                        calendarDateString = format2.format(cal.getTime());
+                        rangeLabel = shortMonthFormat.format(cal.getTime());
+                        calendarDateString = numericFormat.format(cal.getTime());
                         try{
                             displayEduDates(calendarDateString);
                         }
@@ -409,11 +405,11 @@ public class CycleStatusFragment extends Fragment {
 
                     }
 
-                    String calendardatestring = format2.format(cal.getTime());
+                    String calendardatestring = numericFormat.format(cal.getTime());
 
                     Calendar cal1 = Calendar.getInstance();
                     cal1.set(Integer.parseInt(startYear), Integer.parseInt(startMonth) - 1, Integer.parseInt(startDay)-1);
-                    String startrangedaystring = format1.format(cal1.getTime());
+                    String startrangedaystring = dateFormat.format(cal1.getTime());
                     nextPeriodDateTv.setText(rangeLabel);
                 }
                 // In this branch the entry lies after today, so the count is positive unless
@@ -434,25 +430,25 @@ public class CycleStatusFragment extends Fragment {
             String month = dateParts[1];
             String year = dateParts[2];
             SimpleDateFormat myFormat = new SimpleDateFormat("dd/MM/yyyy");
-            // Same strictly-after-today test and first-hit break as the period loop. endDay,
-            // endMonth and endYear then hold the chosen ovulation date, and every offset below is
-            // taken from them.
+            // Same strictly-after-today test and first-hit break as the period loop. ovulationDay,
+            // ovulationMonth and ovulationYear then hold the chosen ovulation date, and every offset
+            // below is taken from them.
             int daysLeft = (int) daysBetween(myFormat, ovulationDate, todayString);
             if (daysLeft<0){
                 ovulationDateString = ovulationDate;
                 if (ovulationDateString.contains("/")) {
                     String[] dateParts1 = ovulationDateString.split("/");
-                    endDay = dateParts1[0];
-                    endMonth = dateParts1[1];
-                    endYear = dateParts1[2];
+                    ovulationDay = dateParts1[0];
+                    ovulationMonth = dateParts1[1];
+                    ovulationYear = dateParts1[2];
                     Calendar cal = Calendar.getInstance();
-                    cal.set(Integer.parseInt(endYear), Integer.parseInt(endMonth) - 1, Integer.parseInt(endDay)-2);
+                    cal.set(Integer.parseInt(ovulationYear), Integer.parseInt(ovulationMonth) - 1, Integer.parseInt(ovulationDay)-2);
 
-                    String calendardatestring = format.format(cal.getTime());
+                    String calendardatestring = longDateFormat.format(cal.getTime());
 
 
                     cal = Calendar.getInstance();
-                    cal.set(Integer.parseInt(endYear), Integer.parseInt(endMonth) - 1, Integer.parseInt(endDay));
+                    cal.set(Integer.parseInt(ovulationYear), Integer.parseInt(ovulationMonth) - 1, Integer.parseInt(ovulationDay));
                     if (isArabicLocale()&&isArabic){
                         UmmalquraCalendar ummalqura = new UmmalquraCalendar();
                         ummalqura.setTime(cal.getTime());
@@ -460,13 +456,12 @@ public class CycleStatusFragment extends Fragment {
                         int month1 = ummalqura.get(UmmalquraCalendar.MONTH);
                         String day1 = String.valueOf( ummalqura.get(UmmalquraCalendar.DATE));
                         String month2= ummalqura.getDisplayName(UmmalquraCalendar.MONTH, UmmalquraCalendar.LONG, Locale.getDefault());
-                        String calendarstringdate=month2+" "+day1;
-                        nextOvulationString = calendarstringdate;
+                        nextOvulationString = month2+" "+day1;
                     }
                     else {
-                        nextOvulationString = String.valueOf(format4.format(cal.getTime()));
+                        nextOvulationString = shortMonthFormat.format(cal.getTime());
                     }
-                    String orangefromdate=format2.format(cal.getTime());
+                    String orangefromdate=numericFormat.format(cal.getTime());
 
 
                     nextOvulationDateTv.setText(nextOvulationString);
@@ -476,7 +471,7 @@ public class CycleStatusFragment extends Fragment {
                     // after (below). With ovulation on the 15th that is the 13th to the 17th. The
                     // lenient Calendar rolls over month edges, so ovulation on the 1st starts the
                     // window on the second-to-last day of the previous month.
-                    cal.set(Integer.parseInt(endYear), Integer.parseInt(endMonth) - 1, Integer.parseInt(endDay) - 2);
+                    cal.set(Integer.parseInt(ovulationYear), Integer.parseInt(ovulationMonth) - 1, Integer.parseInt(ovulationDay) - 2);
 
 
                     if (isArabicLocale()&&isArabic){
@@ -487,28 +482,25 @@ public class CycleStatusFragment extends Fragment {
                         String day1 = String.valueOf(ummalquraCalendar.get(UmmalquraCalendar.DATE));
                         String month2 = ummalquraCalendar.getDisplayName(UmmalquraCalendar.MONTH, UmmalquraCalendar.LONG, Locale.getDefault());
                         String year2 = String.valueOf(ummalquraCalendar.get(UmmalquraCalendar.YEAR));
-                        String recutofromstringdate = month2 + " " + day1;
-                        fertileStartString = recutofromstringdate;
-                        String orangefromdate2=format2.format(cal.getTime());
-                        fertileDateString = orangefromdate2;
+                        fertileStartString = month2 + " " + day1;
+                        fertileDateString = numericFormat.format(cal.getTime());
                         myFormat = new SimpleDateFormat("dd/MM/yyyy");
-                        int daysLeft1 = (int) daysBetween(myFormat, todayString, fertileDateString);
-                        if(daysLeft1>0){
-                            daysLeftFertileTv.setText("("+String.valueOf(daysLeft1)+" "+getResources().getString(R.string.zz_days_left)+")");}
+                        int daysToFertile = (int) daysBetween(myFormat, todayString, fertileDateString);
+                        if(daysToFertile>0){
+                            daysLeftFertileTv.setText("("+String.valueOf(daysToFertile)+" "+getResources().getString(R.string.zz_days_left)+")");}
                         else {
                             daysLeftFertileTv.setText("(00 "+getResources().getString(R.string.zz_days_left)+")");
                         }
                     }
                     else {
-                        fertileStartString = String.valueOf(format4.format(cal.getTime()));
-                        String orangefromdate2=String.valueOf(format2.format(cal.getTime()));
-                        fertileDateString = orangefromdate2;
+                        fertileStartString = shortMonthFormat.format(cal.getTime());
+                        fertileDateString = numericFormat.format(cal.getTime());
                         myFormat = new SimpleDateFormat("dd/MM/yyyy");
                         // Days from today to the window start; a start today or earlier shows
                         // "00".
-                        int daysLeft1 = (int) daysBetween(myFormat, todayString, fertileDateString);
-                        if(daysLeft1>0){
-                            daysLeftFertileTv.setText("("+String.valueOf(daysLeft1)+" "+getResources().getString(R.string.zz_days_left)+")");}
+                        int daysToFertile = (int) daysBetween(myFormat, todayString, fertileDateString);
+                        if(daysToFertile>0){
+                            daysLeftFertileTv.setText("("+String.valueOf(daysToFertile)+" "+getResources().getString(R.string.zz_days_left)+")");}
                         else {
                             daysLeftFertileTv.setText("(00 "+getResources().getString(R.string.zz_days_left)+")");
                         }
@@ -520,7 +512,7 @@ public class CycleStatusFragment extends Fragment {
                     cal = Calendar.getInstance();
                     // Window end, two days after ovulation; ovulation on the 30th of a 30-day
                     // month rolls this to the 2nd of the next month.
-                    cal.set(Integer.parseInt(endYear), Integer.parseInt(endMonth) - 1, Integer.parseInt(endDay) + 2);
+                    cal.set(Integer.parseInt(ovulationYear), Integer.parseInt(ovulationMonth) - 1, Integer.parseInt(ovulationDay) + 2);
 
                     if (isArabicLocale()&&isArabic){
                         UmmalquraCalendar ummalqura = new UmmalquraCalendar();
@@ -529,13 +521,12 @@ public class CycleStatusFragment extends Fragment {
                         int month1 = ummalqura.get(UmmalquraCalendar.MONTH);
                         String day1 = String.valueOf( ummalqura.get(UmmalquraCalendar.DATE));
                         String month2= ummalqura.getDisplayName(UmmalquraCalendar.MONTH, UmmalquraCalendar.LONG, Locale.getDefault());
-                        String calendarstringdate=month2+" "+day1;
-                        fertileEndString = calendarstringdate;
+                        fertileEndString = month2+" "+day1;
 
                     }
                     else {
 
-                        fertileEndString = String.valueOf(format4.format(cal.getTime()));
+                        fertileEndString = shortMonthFormat.format(cal.getTime());
                     }
 
                     nextFertileEndTv.setText(fertileEndString);
@@ -562,7 +553,7 @@ public class CycleStatusFragment extends Fragment {
         // the period and fertile checks, which in turn outrank the medium and cycle-list checks.
         // The same order is repeated in showPreviousDate and showNextDate, so a change here must
         // be mirrored there.
-        if (g_2.c(calendar, format2, ovulationDates)){
+        if (DateLists.containsDay(calendar, numericFormat, ovulationDates)){
             statusTv.setText(R.string.high);
             statusLayout.setBackground(getResources().getDrawable(R.drawable.blue_rounded_corner));
             getResources().getDrawable(R.drawable.boy_main);
@@ -570,7 +561,7 @@ public class CycleStatusFragment extends Fragment {
             todayTv.setTextColor(getResources().getColor(R.color.blue));
             nextIcon.setImageResource(R.drawable.arrow_next_blue);
             previousIcon.setImageResource(R.drawable.arrow_prev_blue);
-        } else if (g_2.c(calendar, format2, periodDates)||g_2.c(calendar, format2, fertileDates)){
+        } else if (DateLists.containsDay(calendar, numericFormat, periodDates)||DateLists.containsDay(calendar, numericFormat, fertileDates)){
             statusTv.setText(R.string.verylow);
             statusLayout.setBackground(getResources().getDrawable(R.drawable.red_rounded_corner));
             getResources().getDrawable(R.drawable.periods_main_icon);
@@ -579,8 +570,8 @@ public class CycleStatusFragment extends Fragment {
             nextIcon.setImageResource(R.drawable.arrow_next_red);
             previousIcon.setImageResource(R.drawable.arrow_prev_red);
         }
-        else if (g_2.c(calendar, format2, mediumDates)||g_2.c(calendar, format2, cycleDatesA)||
-                g_2.c(calendar, format2, cycleDatesB)||g_2.c(calendar, format2, cycleDatesC)){
+        else if (DateLists.containsDay(calendar, numericFormat, mediumDates)||DateLists.containsDay(calendar, numericFormat, cycleDatesA)||
+                DateLists.containsDay(calendar, numericFormat, cycleDatesB)||DateLists.containsDay(calendar, numericFormat, cycleDatesC)){
             statusTv.setText(R.string.medium);
             statusLayout.setBackground(getResources().getDrawable(R.drawable.blue_rounded_corner));
             getResources().getDrawable(R.drawable.boy_main);
@@ -626,7 +617,7 @@ public class CycleStatusFragment extends Fragment {
             // found, and fertileDateString if no future ovulation was. Any exception
             // updateSafeDaysRange lets through, such as one from a non-numeric frag1_value, is
             // swallowed here. pr_length defaults to 4.
-            updateSafeDaysRange(calendarDateString, fertileDateString, frag1Value, preferences.sharedPreferences.getInt("pr_length", 4));
+            updateSafeDaysRange(calendarDateString, fertileDateString, cycleDays, preferences.sharedPreferences.getInt("pr_length", 4));
         }
         catch (Exception e){
             e.printStackTrace();
@@ -644,18 +635,18 @@ public class CycleStatusFragment extends Fragment {
     }
 
     /**
-     * Expects calendarDate3 as dd/MM/yyyy. frag1_value is parsed before either label is touched,
+     * Expects periodStartDate as dd/MM/yyyy. frag1_value is parsed before either label is touched,
      * so an empty or non-numeric value leaves both unchanged. The pregnancy-test label shows the
      * date minus 5 days. The EDU label shows it plus (280 - frag1_value) days, e.g. 252 days later
      * for a value of 28.
      */
-    public void displayEduDates(String calendarDate3) {
+    public void displayEduDates(String periodStartDate) {
         try {
             DateFormat df = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
 
-            String dateInString = calendarDate3;
-            int nextdatecalendar;
-            nextdatecalendar = 280 - Integer.parseInt(preferences.sharedPreferences.getString("frag1_value",""));
+            String dateInString = periodStartDate;
+            int daysToDueDate;
+            daysToDueDate = 280 - Integer.parseInt(preferences.sharedPreferences.getString("frag1_value",""));
 
             SimpleDateFormat sdf1;
 
@@ -683,7 +674,7 @@ public class CycleStatusFragment extends Fragment {
                     date = df.parse(dateInString);
                     Calendar cal = Calendar.getInstance();
                     cal.setTime(date);
-                    cal.add(Calendar.DATE, nextdatecalendar);
+                    cal.add(Calendar.DATE, daysToDueDate);
                     Date date2 = cal.getTime();
                     sdf1 = new SimpleDateFormat("MMM dd yyyy", Locale.getDefault());
                     eduDateTv.setText(sdf1.format(date2));
@@ -721,11 +712,10 @@ public class CycleStatusFragment extends Fragment {
         if (swipeOffset > 0) {
             swipeOffset--;
         }
-        Bundle params = f_2.b("screen_name", "Swipe to Previous Date");
-        analytics.logEvent("SWIPE_TO_PREVIOUS_DATE", params);
+        analytics.logEvent("SWIPE_TO_PREVIOUS_DATE", Bundles.of("screen_name", "Swipe to Previous Date"));
         swipeCount++;
         calendar.add(Calendar.DATE, -1);
-        todayDisplayString = format.format(calendar.getTime());
+        todayDisplayString = longDateFormat.format(calendar.getTime());
         if (isArabicLocale()&&isArabic){
             UmmalquraCalendar ummalquraCalendar=new UmmalquraCalendar();
             ummalquraCalendar.setTime(calendar.getTime());
@@ -736,8 +726,8 @@ public class CycleStatusFragment extends Fragment {
             String month2 = ummalquraCalendar.getDisplayName(UmmalquraCalendar.MONTH, UmmalquraCalendar.LONG, Locale.getDefault());
             todayTv.setText(month2 + " " + day1);
         }else {
-            todayTv.setText(format3.format(calendar.getTime()));}
-        if (g_2.c(calendar, format2, ovulationDates)){
+            todayTv.setText(longMonthFormat.format(calendar.getTime()));}
+        if (DateLists.containsDay(calendar, numericFormat, ovulationDates)){
             statusTv.setText(R.string.high);
             statusLayout.setBackground(getResources().getDrawable(R.drawable.blue_rounded_corner));
             getResources().getDrawable(R.drawable.boy_main);
@@ -747,7 +737,7 @@ public class CycleStatusFragment extends Fragment {
             previousIcon.setImageResource(R.drawable.arrow_prev_blue);
         }
 
-        else if (g_2.c(calendar, format2, fertileDates)||g_2.c(calendar, format2, periodDates)){
+        else if (DateLists.containsDay(calendar, numericFormat, fertileDates)||DateLists.containsDay(calendar, numericFormat, periodDates)){
             statusTv.setText(R.string.verylow);
             statusLayout.setBackground(getResources().getDrawable(R.drawable.red_rounded_corner));
             getResources().getDrawable(R.drawable.periods_main_icon);
@@ -757,8 +747,8 @@ public class CycleStatusFragment extends Fragment {
             previousIcon.setImageResource(R.drawable.arrow_prev_red);
         }
 
-        else if (g_2.c(calendar, format2, mediumDates)||g_2.c(calendar, format2, cycleDatesA)||
-                g_2.c(calendar, format2, cycleDatesB)||g_2.c(calendar, format2, cycleDatesC)){
+        else if (DateLists.containsDay(calendar, numericFormat, mediumDates)||DateLists.containsDay(calendar, numericFormat, cycleDatesA)||
+                DateLists.containsDay(calendar, numericFormat, cycleDatesB)||DateLists.containsDay(calendar, numericFormat, cycleDatesC)){
             statusTv.setText(R.string.medium);
             statusLayout.setBackground(getResources().getDrawable(R.drawable.blue_rounded_corner));
             getResources().getDrawable(R.drawable.boy_main);
@@ -789,10 +779,9 @@ public class CycleStatusFragment extends Fragment {
         dayOffset++;
         viewPager.setCurrentItem(pageIndex++);
         swipeCount++;
-        Bundle params = f_2.b("screen_name", "Swipe to Next Date");
-        analytics.logEvent("SWIPE_TO_NEXT_DATE", params);
+        analytics.logEvent("SWIPE_TO_NEXT_DATE", Bundles.of("screen_name", "Swipe to Next Date"));
         calendar.add(Calendar.DATE, 1);
-        todayDisplayString = format.format(calendar.getTime());
+        todayDisplayString = longDateFormat.format(calendar.getTime());
         if (isArabicLocale()&&isArabic){
             UmmalquraCalendar ummalquraCalendar=new UmmalquraCalendar();
             ummalquraCalendar.setTime(calendar.getTime());
@@ -804,8 +793,8 @@ public class CycleStatusFragment extends Fragment {
             todayTv.setText(month2+" "+day1);
         }
         else{
-        todayTv.setText(format3.format(calendar.getTime()));}
-        if (g_2.c(calendar, format2, ovulationDates)){
+        todayTv.setText(longMonthFormat.format(calendar.getTime()));}
+        if (DateLists.containsDay(calendar, numericFormat, ovulationDates)){
             statusTv.setText(R.string.high);
             statusLayout.setBackground(getResources().getDrawable(R.drawable.blue_rounded_corner));
             getResources().getDrawable(R.drawable.boy_main);
@@ -815,7 +804,7 @@ public class CycleStatusFragment extends Fragment {
             previousIcon.setImageResource(R.drawable.arrow_prev_blue);
         }
 
-        else if (g_2.c(calendar, format2, fertileDates)||g_2.c(calendar, format2, periodDates)){
+        else if (DateLists.containsDay(calendar, numericFormat, fertileDates)||DateLists.containsDay(calendar, numericFormat, periodDates)){
             statusTv.setText(R.string.verylow);
             statusLayout.setBackground(getResources().getDrawable(R.drawable.red_rounded_corner));
             getResources().getDrawable(R.drawable.periods_main_icon);
@@ -825,8 +814,8 @@ public class CycleStatusFragment extends Fragment {
             previousIcon.setImageResource(R.drawable.arrow_prev_red);
         }
 
-        else if (g_2.c(calendar, format2, mediumDates)||g_2.c(calendar, format2, cycleDatesA)||
-                g_2.c(calendar, format2, cycleDatesB)||g_2.c(calendar, format2, cycleDatesC)){
+        else if (DateLists.containsDay(calendar, numericFormat, mediumDates)||DateLists.containsDay(calendar, numericFormat, cycleDatesA)||
+                DateLists.containsDay(calendar, numericFormat, cycleDatesB)||DateLists.containsDay(calendar, numericFormat, cycleDatesC)){
             statusTv.setText(R.string.medium);
             statusLayout.setBackground(getResources().getDrawable(R.drawable.blue_rounded_corner));
             getResources().getDrawable(R.drawable.boy_main);
@@ -872,9 +861,9 @@ public class CycleStatusFragment extends Fragment {
      */
     public static void animateStatusIcon(Context context, ImageView imageView) {
         Animation slideInAnimation = AnimationUtils.loadAnimation(context, swipeForward ? R.anim.slide_in_right : R.anim.slide_in_left);
-        Calendar c = Calendar.getInstance();
-        c.add(Calendar.DATE, dayOffset);
-        SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
+        Calendar shownDay = Calendar.getInstance();
+        shownDay.add(Calendar.DATE, dayOffset);
+        SimpleDateFormat numericFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
         ActivityHelper cycleDataHelper = new ActivityHelper(context);
         ArrayList<String> periodDates = cycleDataHelper.getDefaultDates();
         ArrayList<String> ovulationDates = cycleDataHelper.getOvulationDates();
@@ -884,7 +873,7 @@ public class CycleStatusFragment extends Fragment {
         ArrayList<String> cycleDatesB = cycleDataHelper.getCycleDatesB();
         ArrayList<String> cycleDatesC = cycleDataHelper.getCycleDatesC();
         imageView.startAnimation(slideInAnimation);
-        slideInAnimation.setAnimationListener(new AnimationEndListener(ovulationDates, simpleDateFormat1, c, imageView, fertileDates, periodDates, mediumDates, cycleDatesA, cycleDatesB, cycleDatesC));
+        slideInAnimation.setAnimationListener(new AnimationEndListener(ovulationDates, numericFormat, shownDay, imageView, fertileDates, periodDates, mediumDates, cycleDatesA, cycleDatesB, cycleDatesC));
     }
     /**
      * Returns the whole days from startDate to endDate, so a later endDate gives a positive count.
@@ -943,68 +932,68 @@ public class CycleStatusFragment extends Fragment {
     }
         
     /**
-     * Returns startdate shifted by i1 days as "MMM dd" in the device locale, for display. On a
-     * parse failure the last successful result in dateformat2 is formatted again; if there has
+     * Returns startdate plus days, as "MMM dd" in the device locale, for display. On a
+     * parse failure the last successful result in lastOffsetDate is formatted again; if there has
      * been none, format throws NullPointerException out of this method.
      */
-    public final String formatDateOffset(String startdate, int i1) {
+    public final String formatDateOffset(String startdate, int days) {
         try {
-            Date date = format2.parse(startdate);
+            Date date = numericFormat.parse(startdate);
             Calendar cal = Calendar.getInstance();
             cal.setTime(date);
-            cal.add(Calendar.DAY_OF_MONTH, i1);
+            cal.add(Calendar.DAY_OF_MONTH, days);
 
-            dateformat2 = cal.getTime();
+            lastOffsetDate = cal.getTime();
         }
         catch (Exception e){
 
         }
 
 
-        String datestring = format4.format(dateformat2);
+        String datestring = shortMonthFormat.format(lastOffsetDate);
 
 
         return datestring;
     }
     /**
      * Same shift as formatDateOffset, but returns dd/MM/yyyy in ASCII digits, the form that
-     * daysBetween callers parse. It keeps its own last result in dateformat1, with the same
-     * failure behaviour.
+     * daysBetween callers parse. It keeps its own last result in lastNumericOffsetDate, with the
+     * same failure behaviour.
      */
-    public final String formatDateOffsetNumeric(String startdate, int i1) {
+    public final String formatDateOffsetNumeric(String startdate, int days) {
         try {
-            Date date = format2.parse(startdate);
+            Date date = numericFormat.parse(startdate);
             Calendar cal = Calendar.getInstance();
             cal.setTime(date);
-            cal.add(Calendar.DAY_OF_MONTH, i1);
+            cal.add(Calendar.DAY_OF_MONTH, days);
 
-            dateformat1 = cal.getTime();
+            lastNumericOffsetDate = cal.getTime();
         }
         catch (Exception e){
 
         }
 
 
-        String datestring = format2.format(dateformat1);
+        String datestring = numericFormat.format(lastNumericOffsetDate);
 
 
         return datestring;
     }
-    public Date dateformat1;
-    public Date dateformat2;
+    public Date lastNumericOffsetDate;
+    public Date lastOffsetDate;
 
     /**
      * Fills the safe-days labels. periodStartDate and fertileDate must be dd/MM/yyyy with a
-     * numeric month, frag1Value an integer string, and periodLength a count of days. Worked
-     * example with frag1Value "28", periodLength 4 and the period starting on day 30: if day 12
+     * numeric month, cycleDays an integer string, and periodLength a count of days. Worked
+     * example with cycleDays "28", periodLength 4 and the period starting on day 30: if day 12
      * (30 - 18) is before today, the range runs from day 34 (30 + 4) to day 40 (30 + 28 - 18).
      * Otherwise it starts 4 days after day 2 (30 - 28), so on day 6, and ends the day before
-     * fertileDate. Only ParseException is caught here; a null date or a non-numeric frag1Value
+     * fertileDate. Only ParseException is caught here; a null date or a non-numeric cycleDays
      * throws to the caller.
      */
-    public void updateSafeDaysRange(String periodStartDate, String fertileDate, String frag1Value, int periodLength) {
+    public void updateSafeDaysRange(String periodStartDate, String fertileDate, String cycleDays, int periodLength) {
         try {
-            Date date1 = format2.parse(periodStartDate);
+            Date date1 = numericFormat.parse(periodStartDate);
 
             // move 18 days back from the period start date
             Calendar cal1 = Calendar.getInstance();
@@ -1012,57 +1001,57 @@ public class CycleStatusFragment extends Fragment {
             cal1.add(Calendar.DAY_OF_MONTH,-18);
 
             Date date2 = cal1.getTime();
-            String datesomething = format2.format(date2);
+            String eighteenDaysBefore = numericFormat.format(date2);
 
             SimpleDateFormat myFormat1 = new SimpleDateFormat("dd/MM/yyyy");
-            int daysLeft2= (int) daysBetween(myFormat1, todayString, datesomething);
+            int daysLeft2= (int) daysBetween(myFormat1, todayString, eighteenDaysBefore);
 
             System.out.println("Diff is: "+daysLeft2);
             // Negative means the day 18 days before the period start has already passed; if that
             // day is today the result is 0 and the second branch runs.
             if (daysLeft2<0){
-                String datefromformat1 = formatDateOffset(periodStartDate,periodLength);
-                String datetoformat1 = formatDateOffsetNumeric(periodStartDate,periodLength);
-                String datefromformat2 = formatDateOffset(periodStartDate,Integer.parseInt(frag1Value)-18);
-                System.out.println("RANGE:1 " + datefromformat1  );
-                System.out.println("RANGE:2 " + datefromformat2  );
-                safeDaysFromTv.setText(datefromformat1);
-                safeDaysToTv.setText(datefromformat2);
-                setSafeDaysLeft(datetoformat1);
+                String safeFromText = formatDateOffset(periodStartDate,periodLength);
+                String safeFromNumeric = formatDateOffsetNumeric(periodStartDate,periodLength);
+                String safeToText = formatDateOffset(periodStartDate,Integer.parseInt(cycleDays)-18);
+                System.out.println("RANGE:1 " + safeFromText  );
+                System.out.println("RANGE:2 " + safeToText  );
+                safeDaysFromTv.setText(safeFromText);
+                safeDaysToTv.setText(safeToText);
+                setSafeDaysLeft(safeFromNumeric);
                 return;
             }
 
-            int i = Integer.parseInt(frag1Value);
+            int cycleLength = Integer.parseInt(cycleDays);
             if (periodStartDate != null){
 
                 try {
-                    Date date = format2.parse(periodStartDate);
+                    Date date = numericFormat.parse(periodStartDate);
                     Calendar c_one = Calendar.getInstance();
                     c_one.setTime(date);
-                    c_one.add(Calendar.DAY_OF_MONTH, -i);
-                    dateInput = c_one.getTime();
+                    c_one.add(Calendar.DAY_OF_MONTH, -cycleLength);
+                    previousPeriodStart = c_one.getTime();
                     }
                 catch (Exception e){
 
                 }
             }
-            // dateInput keeps its earlier value if the parse above fails; before any success it is
-            // null and format throws.
-            String startdate = format2.format(dateInput);
-            String datefromformat1 = formatDateOffset(startdate,periodLength);
-            String datetoformat1 = formatDateOffsetNumeric(startdate,periodLength);
-            String datefromformat2= formatDateOffset( fertileDate,-1);
-            System.out.println("RANGE:1 33 " + datefromformat1  );
-            System.out.println("RANGE:2 33 " + datefromformat2  );
-            safeDaysFromTv.setText(datefromformat1);
-            safeDaysToTv.setText(datefromformat2);
-            setSafeDaysLeft(datetoformat1);
+            // previousPeriodStart keeps its earlier value if the parse above fails; before any
+            // success it is null and format throws.
+            String startdate = numericFormat.format(previousPeriodStart);
+            String safeFromText = formatDateOffset(startdate,periodLength);
+            String safeFromNumeric = formatDateOffsetNumeric(startdate,periodLength);
+            String safeToText= formatDateOffset( fertileDate,-1);
+            System.out.println("RANGE:1 33 " + safeFromText  );
+            System.out.println("RANGE:2 33 " + safeToText  );
+            safeDaysFromTv.setText(safeFromText);
+            safeDaysToTv.setText(safeToText);
+            setSafeDaysLeft(safeFromNumeric);
 
         } catch (ParseException ex) {
             ex.printStackTrace();
         }
     }
-    public Date dateInput;
+    public Date previousPeriodStart;
 
 
     /**
