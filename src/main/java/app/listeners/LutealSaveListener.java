@@ -1,12 +1,10 @@
 package app.listeners;
 
-import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-
-import java.util.Objects;
 
 import ovulation.calculator.calendar.tracker.fertility.EditLuteal;
 import ovulation.calculator.calendar.tracker.fertility.MainActivity;
@@ -24,47 +22,44 @@ public class LutealSaveListener implements DialogInterface.OnClickListener {
    * parsed.
    */
   @Override
-  public void onClick(DialogInterface dialogInterface, int i) {
+  public void onClick(DialogInterface dialogInterface, int which) {
     Bundle bundle;
 
     // Any edit mode other than the period-length string is logged as a luteal change.
     if (editLuteal.editMode.equals(editLuteal.getResources().getString(R.string.z_period_length))) {
       bundle = new Bundle();
-      Objects.requireNonNull(editLuteal);
       bundle.putString("screen_name", "Period Length Changed");
       editLuteal.firebaseAnalytics.logEvent("PERIOD_LENGTH_CHANGED", bundle);
     } else {
       bundle = new Bundle();
-      Objects.requireNonNull(editLuteal);
       bundle.putString("screen_name", "Luteal Phase Changed");
       editLuteal.firebaseAnalytics.logEvent("LUTEAL_PHASE_CHANGED", bundle);
     }
 
     // Non-digits are stripped, so "28 days" becomes "28".
-    String pr_sPeriodNG = editLuteal.periodLengthInput.getText().toString().replaceAll("\\D+", "");
-    String luteal_lengthNG = editLuteal.lutealLengthInput.getText().toString().replaceAll("\\D+", "");
+    String periodLengthText = editLuteal.periodLengthInput.getText().toString().replaceAll("\\D+", "");
+    String lutealLengthText = editLuteal.lutealLengthInput.getText().toString().replaceAll("\\D+", "");
 
     try {
-      Activity activity = editLuteal;
-      SharedPreferences.Editor userEditor = activity
-              .getSharedPreferences("user_shared", 0).edit();
+      SharedPreferences.Editor userEditor = editLuteal
+              .getSharedPreferences("user_shared", Context.MODE_PRIVATE).edit();
 
       // Both values are parsed before anything is written. An empty or out-of-int-range input
       // throws here, and nothing is saved.
-      int lutealLength = Integer.parseInt(luteal_lengthNG);
-      int periodLength = Integer.parseInt(pr_sPeriodNG);
+      int lutealLength = Integer.parseInt(lutealLengthText);
+      int periodLength = Integer.parseInt(periodLengthText);
 
-      SharedPreferences p2 = activity
-              .getSharedPreferences("PeriodLength", 0);
-      SharedPreferences.Editor periodEditor = p2.edit();
+      SharedPreferences periodLengthPrefs = editLuteal
+              .getSharedPreferences("PeriodLength", Context.MODE_PRIVATE);
+      SharedPreferences.Editor periodEditor = periodLengthPrefs.edit();
       // The period length is stored in three places: this file, saveCycleLengths and "pr_length"
       // in "user_shared".
       periodEditor.putInt("PeriodLength", periodLength);
       periodEditor.apply();
 
-      SharedPreferences l = activity
-              .getSharedPreferences("luteal", 0);
-      SharedPreferences.Editor editor = l.edit();
+      SharedPreferences lutealPrefs = editLuteal
+              .getSharedPreferences("luteal", Context.MODE_PRIVATE);
+      SharedPreferences.Editor editor = lutealPrefs.edit();
       // Stored as a string, unlike the period length.
       editor.putString("luteal", String.valueOf(lutealLength));
       editor.apply();
