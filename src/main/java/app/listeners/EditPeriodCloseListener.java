@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
@@ -25,11 +24,9 @@ public final class EditPeriodCloseListener implements DialogInterface.OnClickLis
    */
   @Override
   public final void onClick(DialogInterface dialogInterface, int i) {
-    Activity activity = editPeriod;
-    AlertDialog alertDialog = dialog;
-    Objects.requireNonNull(activity);
-    alertDialog.dismiss();
-    AppUtils.showInterstitial(activity);
-    activity.finish();
+    Objects.requireNonNull(editPeriod);
+    dialog.dismiss();
+    AppUtils.showInterstitial(editPeriod);
+    editPeriod.finish();
   }
 }

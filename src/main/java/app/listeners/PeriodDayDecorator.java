@@ -38,11 +38,9 @@ public class PeriodDayDecorator implements DayViewDecorator {
   @Override
   public void decorate(DayViewFacade dayViewFacade) {
     if (isOvulation) {
-      Context context = this.context;
       dayViewFacade.setBackgroundDrawable(
               ContextCompat.getDrawable(context, R.drawable.ovulation_day_selector));
     } else {
-      Context context = this.context;
       dayViewFacade.setBackgroundDrawable(
               ContextCompat.getDrawable(context, R.drawable.periods_day_selector));
     }

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -25,8 +26,7 @@ public class ResetDataClickListener implements View.OnClickListener {
     // The "startpress" file is cleared only when the activity holds those preferences, and it is
     // cleared by name rather than through that field.
     if (this.activity.startPressPreferences != null) {
-      MainActivity mainActivity = activity;
-      SharedPreferences.Editor startPressEditor = mainActivity.getSharedPreferences("startpress", 0)
+      SharedPreferences.Editor startPressEditor = activity.getSharedPreferences("startpress", Context.MODE_PRIVATE)
               .edit();
       startPressEditor.clear().commit();
     }
