@@ -2,17 +2,17 @@ package app.config;
 
 import java.util.Calendar;
 
-import support.Dates;
+import com.applandeo.materialcalendarview.utils.DateUtils;
 
 public class CalendarHolder{
     public Calendar calendar;
     public Object value;
     /**
-     * The calendar goes through Dates.prepare before being stored. The holder keeps the caller's
+     * The calendar is set to midnight before being stored. The holder keeps the caller's
      * instance, not a copy.
      */
     public CalendarHolder(Calendar cal,int v){
-        Dates.prepare(cal);
+        DateUtils.setMidnight(cal);
         this.calendar = cal;
         value = v;
     }
