@@ -208,28 +208,28 @@ public class EditPeriod extends AppCompatActivity {
                 }
                 try {
                     // Every period spans periodLength selected days; keep only each period's first day
-                    ArrayList<String> dummyDates = new ArrayList<>();
+                    ArrayList<String> startDates = new ArrayList<>();
                     // Relies on markPeriodDays having appended exactly periodLength consecutive
                     // entries per start, in start order. With periodLength 5 and 15 entries, i
                     // takes 0, 5 and 10, which gives three starts.
                     for (int i = 0; i < selectedDates.size(); i += periodLength) {
                         Calendar calendar = selectedDates.get(i);
-                        dummyDates.add(dateFormat.format(calendar.getTime()));
+                        startDates.add(dateFormat.format(calendar.getTime()));
                     }
-                    // periodDates now refers to the same list as dummyDates, so the sort below
+                    // periodDates now refers to the same list as startDates, so the sort below
                     // also orders periodDates.
-                    periodDates = dummyDates;
+                    periodDates = startDates;
                     // Sorts by parsed date rather than by string, because dd/MM/yyyy compares the
                     // day field first: the 2nd of a later month would otherwise sort before the
                     // 15th of an earlier one. An unparsable entry makes the comparator throw
                     // before the table is cleared, so nothing is rewritten.
-                    Collections.sort(dummyDates, new Comparator() {
+                    Collections.sort(startDates, new Comparator() {
                         @Override
                         public int compare(Object o1, Object o2) {
-                            String str1 = (String) o1;
-                            String str2 = (String) o2;
+                            String first = (String) o1;
+                            String second = (String) o2;
                             try {
-                                return dateFormat.parse(str1).compareTo(dateFormat.parse(str2));
+                                return dateFormat.parse(first).compareTo(dateFormat.parse(second));
                             } catch (ParseException e) {
                                 throw new IllegalArgumentException(e);
                             }
@@ -286,7 +286,7 @@ public class EditPeriod extends AppCompatActivity {
 
         calendarView.setOnDayClickListener(new DayClickListener(this));
         if (this.isArabicLocale() && isArabicCalendar) {
-            hijriCalendar.setSelectionMode(2);
+            hijriCalendar.setSelectionMode(MaterialHijriCalendarView.SELECTION_MODE_MULTIPLE);
             hijriCalendar.setOnDateChangedListener(new OnDateSelectedListener() {
                 @Override
                 public void onDateSelected(MaterialHijriCalendarView widget, CalendarDay date, boolean selected) {
@@ -295,7 +295,6 @@ public class EditPeriod extends AppCompatActivity {
                     // The picked Hijri day is turned into its Gregorian dd/MM/yyyy string, the
                     // same form used for every stored date.
                     String day = dateFormat.format(hijriDay.getTime());
-                    int size = selectedDates.size();
                     // A marked day takes back its period; any other day starts one.
                     if (!unmarkPeriodDays(day)) {
                         markPeriodDays(day);
@@ -308,9 +307,9 @@ public class EditPeriod extends AppCompatActivity {
         }
         averageSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 hasChanges = true;
-                if (b) {
+                if (isChecked) {
                     averageSpinner.performClick();
                 } else {
                     cycleDaysText.setText(defaultCycleDays + " " + getResources().getString(R.string.days));
@@ -336,9 +335,9 @@ public class EditPeriod extends AppCompatActivity {
 
         averageSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int option, long id) {
 
-                switch (i) {
+                switch (option) {
                     case 0:
                         hasChanges = true;
                         totalCycleDays = 0;
@@ -437,7 +436,7 @@ public class EditPeriod extends AppCompatActivity {
                                 }
                                 // Integer division truncates: gaps of 28, 29 and 29 sum to 86 and
                                 // show 28.
-                                averageCycle = (int) totalCycleDays / 3;
+                                averageCycle = totalCycleDays / 3;
                                 if ((averageCycle > 15) && (averageCycle < 90))  {
                                     cycleDaysText.setText(averageCycle + " " + getResources().getString(R.string.days));
                                 } else {
@@ -468,7 +467,7 @@ public class EditPeriod extends AppCompatActivity {
                                         e.printStackTrace();
                                     }
                                 }
-                                averageCycle = (int) totalCycleDays / 3;
+                                averageCycle = totalCycleDays / 3;
                                 if ((averageCycle > 15) && (averageCycle < 90))  {
                                     cycleDaysText.setText(averageCycle + " " + getResources().getString(R.string.days));
                                 } else {
@@ -506,7 +505,7 @@ public class EditPeriod extends AppCompatActivity {
                                     }
                                 }
                                 // Truncates too: six gaps summing to 173 show 28.
-                                averageCycle = (int) totalCycleDays / 6;
+                                averageCycle = totalCycleDays / 6;
                                 if ((averageCycle > 15) && (averageCycle < 90)) {
                                     cycleDaysText.setText(averageCycle + " " + getResources().getString(R.string.days));
                                 } else {
@@ -536,7 +535,7 @@ public class EditPeriod extends AppCompatActivity {
                                         e.printStackTrace();
                                     }
                                 }
-                                averageCycle = (int) totalCycleDays / 6;
+                                averageCycle = totalCycleDays / 6;
                                 if ((averageCycle > 15) && (averageCycle < 90)) {
                                     cycleDaysText.setText(averageCycle + " " + getResources().getString(R.string.days));
                                 } else {
@@ -586,8 +585,8 @@ public class EditPeriod extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-                String ss = parent.getItemAtPosition(position).toString();
-                cycleDaysText.setText(ss);
+                String selectedText = parent.getItemAtPosition(position).toString();
+                cycleDaysText.setText(selectedText);
                 hasChanges = true;
             }
 
@@ -622,8 +621,7 @@ public class EditPeriod extends AppCompatActivity {
                     Date nextDate = cal.getTime();
                     if (isArabicLocale() && isArabicCalendar) {
                         try {
-                            CalendarDay calendar1 = CalendarDay.from(nextDate);
-                            hijriDays.add(calendar1);
+                            hijriDays.add(CalendarDay.from(nextDate));
                         } catch (IllegalArgumentException e) {
                             e.printStackTrace();
                         }
@@ -706,9 +704,9 @@ public class EditPeriod extends AppCompatActivity {
     public static long daysBetween(SimpleDateFormat sdf, String oldDate, String newDate) {
         long daysDiff = 0;
         try {
-            Date oldDates = sdf.parse(newDate);
-            Date oldTimes = sdf.parse(oldDate);
-            long timeDiff = oldDates.getTime() - oldTimes.getTime();
+            Date newDay = sdf.parse(newDate);
+            Date oldDay = sdf.parse(oldDate);
+            long timeDiff = newDay.getTime() - oldDay.getTime();
             // Rounded, so a day shortened to 23 hours by a daylight saving change still counts.
             daysDiff = Math.round(timeDiff / (double) TimeUnit.DAYS.toMillis(1));
         } catch (Exception e) {
@@ -756,11 +754,11 @@ public class EditPeriod extends AppCompatActivity {
         SharedPreferences preferences = editPeriod.getSharedPreferences("user_shared", MODE_PRIVATE);
         SharedPreferences sharedPreferences = editPeriod.getSharedPreferences("CycleDays", MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        SharedPreferences.Editor editor1 = sharedPreferences.edit();
+        SharedPreferences.Editor cycleDaysEditor = sharedPreferences.edit();
         editor.putString("frag1_value", cycleDays);
         editor.apply();
-        editor1.putString("CycleDays", cycleDays);
-        editor1.apply();
+        cycleDaysEditor.putString("CycleDays", cycleDays);
+        cycleDaysEditor.apply();
     }
 
     /**
@@ -784,10 +782,10 @@ public class EditPeriod extends AppCompatActivity {
             editPeriod.currentDate = predictedStartDates.get(predictedStartDates.size() - 1);
 
             if (editPeriod.currentDate.contains("/")) {
-                String[] ss = editPeriod.currentDate.split("/");
-                editPeriod.day = Integer.parseInt(ss[0]);
-                editPeriod.month = Integer.parseInt(ss[1]);
-                editPeriod.year = Integer.parseInt(ss[2]);
+                String[] parts = editPeriod.currentDate.split("/");
+                editPeriod.day = Integer.parseInt(parts[0]);
+                editPeriod.month = Integer.parseInt(parts[1]);
+                editPeriod.year = Integer.parseInt(parts[2]);
             }
             // Predict the next 12 period start dates from the last known one
             for (int i = 1; i <= 12; i++) {
@@ -812,39 +810,39 @@ public class EditPeriod extends AppCompatActivity {
                 editPeriod.currentDate = predictedStartDates.get(i);
 
                 if (editPeriod.currentDate.contains("/")) {
-                    String[] ss = editPeriod.currentDate.split("/");
-                    editPeriod.day = Integer.parseInt(ss[0]);
-                    editPeriod.month = Integer.parseInt(ss[1]);
-                    editPeriod.year = Integer.parseInt(ss[2]);
+                    String[] parts = editPeriod.currentDate.split("/");
+                    editPeriod.day = Integer.parseInt(parts[0]);
+                    editPeriod.month = Integer.parseInt(parts[1]);
+                    editPeriod.year = Integer.parseInt(parts[2]);
 
-                    Calendar calendar1 = Calendar.getInstance();
+                    Calendar ovulationCalendar = Calendar.getInstance();
                     // With lutealDays 14 and a start on the 30th, the five dates below fall on the
                     // 16th, 18th, 17th, 14th and 15th, that is 14, 12, 13, 16 and 15 days earlier.
                     // Smaller day numbers roll back into the previous month.
-                    calendar1.set(editPeriod.year, editPeriod.month - 1, (editPeriod.day - editPeriod.lutealDays));
-                    Date date1 = calendar1.getTime();
+                    ovulationCalendar.set(editPeriod.year, editPeriod.month - 1, (editPeriod.day - editPeriod.lutealDays));
+                    Date ovulationDate = ovulationCalendar.getTime();
 
-                    predictedOvulationDates.add(editPeriod.dateFormat.format(date1));
+                    predictedOvulationDates.add(editPeriod.dateFormat.format(ovulationDate));
 
-                    Calendar cal1 = Calendar.getInstance();
-                    cal1.set(editPeriod.year, editPeriod.month - 1, (editPeriod.day - (editPeriod.lutealDays - 2)));
-                    Date startDate = cal1.getTime();
+                    Calendar fertileWindowStartCalendar = Calendar.getInstance();
+                    fertileWindowStartCalendar.set(editPeriod.year, editPeriod.month - 1, (editPeriod.day - (editPeriod.lutealDays - 2)));
+                    Date startDate = fertileWindowStartCalendar.getTime();
                     predictedFertileWindowStartDates.add(editPeriod.dateFormat.format(startDate));
 
                     //calculate next fertile window end date
-                    Calendar cal2 = Calendar.getInstance();
-                    cal2.set(editPeriod.year, editPeriod.month - 1, (editPeriod.day - (editPeriod.lutealDays - 1)));
-                    Date endDate = cal2.getTime();
+                    Calendar fertileWindowEndCalendar = Calendar.getInstance();
+                    fertileWindowEndCalendar.set(editPeriod.year, editPeriod.month - 1, (editPeriod.day - (editPeriod.lutealDays - 1)));
+                    Date endDate = fertileWindowEndCalendar.getTime();
                     predictedFertileWindowEndDates.add(editPeriod.dateFormat.format(endDate));
 
-                    Calendar cal3 = Calendar.getInstance();
-                    cal3.set(editPeriod.year, editPeriod.month - 1, (editPeriod.day - (editPeriod.lutealDays + 2)));
-                    Date lateEndDate = cal3.getTime();
+                    Calendar lateEndCalendar = Calendar.getInstance();
+                    lateEndCalendar.set(editPeriod.year, editPeriod.month - 1, (editPeriod.day - (editPeriod.lutealDays + 2)));
+                    Date lateEndDate = lateEndCalendar.getTime();
                     predictedLateEndDates.add(editPeriod.dateFormat.format(lateEndDate));
 
-                    Calendar cal4 = Calendar.getInstance();
-                    cal4.set(editPeriod.year, editPeriod.month - 1, (editPeriod.day - ((editPeriod.lutealDays) + 1)));
-                    Date lateStartDate = cal4.getTime();
+                    Calendar lateStartCalendar = Calendar.getInstance();
+                    lateStartCalendar.set(editPeriod.year, editPeriod.month - 1, (editPeriod.day - ((editPeriod.lutealDays) + 1)));
+                    Date lateStartDate = lateStartCalendar.getTime();
                     predictedLateStartDates.add(editPeriod.dateFormat.format(lateStartDate));
                 }
             }
@@ -858,24 +856,23 @@ public class EditPeriod extends AppCompatActivity {
 
                 editPeriod.dbHelper.insertPredictedCycle(predictedStartDates.get(i), predictedOvulationDates.get(i), predictedFertileWindowStartDates.get(i), predictedLateEndDates.get(i), predictedFertileWindowEndDates.get(i), predictedLateStartDates.get(i));
 
-                String fday = predictedStartDates.get(i);
 
-                editPeriod.currentDate = fday;
+                editPeriod.currentDate = predictedStartDates.get(i);
 
                 // k starts at 1, so only the periodLength - 1 days after each start are written as
                 // period days. With periodLength 5 and a start on the 10th, the 11th to the 14th
                 // are inserted.
                 for (int k = 1; k < (editPeriod.periodLength); k++) {
                     if (editPeriod.currentDate.contains("/")) {
-                        String[] ss = editPeriod.currentDate.split("/");
-                        editPeriod.day = Integer.parseInt(ss[0]);
-                        editPeriod.month = Integer.parseInt(ss[1]);
-                        editPeriod.year = Integer.parseInt(ss[2]);
+                        String[] parts = editPeriod.currentDate.split("/");
+                        editPeriod.day = Integer.parseInt(parts[0]);
+                        editPeriod.month = Integer.parseInt(parts[1]);
+                        editPeriod.year = Integer.parseInt(parts[2]);
 
-                        Calendar calendar1 = Calendar.getInstance();
-                        calendar1.set(editPeriod.year, editPeriod.month - 1, (editPeriod.day + k));
-                        Date date1 = calendar1.getTime();
-                        editPeriod.dbHelper.insertPeriodDay(editPeriod.dateFormat.format(date1));
+                        Calendar periodDayCalendar = Calendar.getInstance();
+                        periodDayCalendar.set(editPeriod.year, editPeriod.month - 1, (editPeriod.day + k));
+                        Date periodDay = periodDayCalendar.getTime();
+                        editPeriod.dbHelper.insertPeriodDay(editPeriod.dateFormat.format(periodDay));
                     }
                 }
             }
@@ -901,19 +898,18 @@ public class EditPeriod extends AppCompatActivity {
             int cycleDays = Integer.parseInt(cycleDaysInput);
             if (hasChanges) {
                 AlertDialog alertDialog = new AlertDialog.Builder(EditPeriod.this).create();
-                String mMessage = getString(R.string.zz_save_changes);
-                alertDialog.setMessage(mMessage);
+                alertDialog.setMessage(getString(R.string.zz_save_changes));
                 alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, getResources().getString(R.string.save), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         SharedPreferences prefs = EditPeriod.this.getSharedPreferences("user_shared", MODE_PRIVATE);
                         SharedPreferences sharedPreferences = EditPeriod.this.getSharedPreferences("CycleDays", MODE_PRIVATE);
-                        SharedPreferences.Editor edit1 = sharedPreferences.edit();
+                        SharedPreferences.Editor cycleDaysEditor = sharedPreferences.edit();
                         SharedPreferences.Editor edit = prefs.edit();
-                        edit1.putString("CycleDays", cycleDaysInput);
+                        cycleDaysEditor.putString("CycleDays", cycleDaysInput);
                         edit.putString("frag1_value", cycleDaysInput);
                         edit.apply();
-                        edit1.apply();
+                        cycleDaysEditor.apply();
 
                         if (averageSwitch.isChecked()) {
                             SharedPreferences pref = getSharedPreferences("average_switch", MODE_PRIVATE);
