@@ -7,8 +7,10 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -83,7 +85,6 @@ public class SplashScreen extends AppCompatActivity implements DatePickerDialog.
     public PreferenceStore preferenceStore;
 
     public SplashScreen() {
-        new SimpleDateFormat(longDatePattern, Locale.US);
         // Locale.US keeps ASCII digits in "dd/MM/yyyy", so the split("/") and Integer.valueOf
         // steps in generateCycleDates can parse them back under any default locale.
         this.dateFormat = new SimpleDateFormat(shortDatePattern, Locale.US);
@@ -187,8 +188,8 @@ public class SplashScreen extends AppCompatActivity implements DatePickerDialog.
     }
 
     public static void saveCalendarType(SplashScreen splashScreen, Boolean arabic) {
-        // Mode 0 is MODE_PRIVATE. onCreate reads the "arabic" key back to set isArabic.
-        SharedPreferences.Editor editor = splashScreen.getSharedPreferences("calendartype", 0).edit();
+        // onCreate reads the "arabic" key back to set isArabic.
+        SharedPreferences.Editor editor = splashScreen.getSharedPreferences("calendartype", MODE_PRIVATE).edit();
         editor.putBoolean("arabic", arabic.booleanValue());
         editor.apply();
     }
@@ -231,7 +232,7 @@ public class SplashScreen extends AppCompatActivity implements DatePickerDialog.
         SimpleDateFormat storageFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
         SimpleDateFormat monthFormat = new SimpleDateFormat("MM", Locale.getDefault());
         if (isArabicLocale() && this.isArabic) {
-            this.preferenceStore.editor.putString("periods_start_date", this.dayText + "/" + String.format(Locale.US, "%02d", this.hijriCalendar.get(2) + 1) + "/" + this.yearText);
+            this.preferenceStore.editor.putString("periods_start_date", this.dayText + "/" + String.format(Locale.US, "%02d", this.hijriCalendar.get(Calendar.MONTH) + 1) + "/" + this.yearText);
             this.preferenceStore.editor.apply();
             this.periodStartText.setText(this.monthName + " " + this.dayText);
             return;
@@ -259,36 +260,33 @@ public class SplashScreen extends AppCompatActivity implements DatePickerDialog.
         this.splashLayout = (RelativeLayout) findViewById(R.id.splashscreen_layout);
         this.inputScreenLayout = (RelativeLayout) findViewById(R.id.inputscreen);
         this.progressBar = (ProgressBar) findViewById(R.id.p_b1);
-        this.isArabic = getSharedPreferences("calendartype", 0).getBoolean("arabic", false);
+        this.isArabic = getSharedPreferences("calendartype", MODE_PRIVATE).getBoolean("arabic", false);
         // The luteal length is stored as a string and defaults to "14".
-        String lutealValue = getSharedPreferences("luteal", 0).getString("luteal", "14");
+        String lutealValue = getSharedPreferences("luteal", MODE_PRIVATE).getString("luteal", "14");
         this.lutealPhaseDays = lutealValue != null ? Integer.parseInt(lutealValue) : 14;
         this.periodRecords = new ActivityHelper(getApplicationContext());
         this.lastPeriodsTapArea = (LinearLayout) findViewById(R.id.tap_to_select_last_periods);
-        // 8 is View.GONE and 0 is View.VISIBLE. The same values are used throughout this class.
-        this.progressBar.setVisibility(8);
-        this.startButton.setVisibility(0);
+        this.progressBar.setVisibility(View.GONE);
+        this.startButton.setVisibility(View.VISIBLE);
         this.adPolicy = new AdPolicyChecker(getApplicationContext());
-        // 32 is SOFT_INPUT_ADJUST_PAN, so the window pans rather than resizes when the keyboard
-        // opens.
-        getWindow().setSoftInputMode(32);
+        // The window pans rather than resizes when the keyboard opens.
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         if (!this.adPolicy.isAdFree()) {
             adView.loadAd(new AdManagerAdRequest.Builder().build());
         }
         int inputType;
-        // 1 is TYPE_CLASS_TEXT and 2 is TYPE_CLASS_NUMBER. Text input lets Arabic-Indic digits be
-        // typed, and convertArabicDigits maps them back.
+        // Text input lets Arabic-Indic digits be typed, and convertArabicDigits maps them back.
         if (Locale.getDefault().getLanguage().equals("ar")) {
-            inputType = 1;
+            inputType = InputType.TYPE_CLASS_TEXT;
         } else {
-            inputType = 2;
+            inputType = InputType.TYPE_CLASS_NUMBER;
         }
         this.cycleDaysInput.setInputType(inputType);
         this.periodLengthInput.setInputType(inputType);
         int sdkInt = Build.VERSION.SDK_INT;
         // getColor(int, Theme) exists from API 23, and older versions use the single-argument
         // overload.
-        if (sdkInt >= 23) {
+        if (sdkInt >= Build.VERSION_CODES.M) {
             getWindow().setStatusBarColor(getResources().getColor(R.color.dark_pink, getTheme()));
         } else {
             getWindow().setStatusBarColor(getResources().getColor(R.color.dark_pink));
@@ -296,9 +294,9 @@ public class SplashScreen extends AppCompatActivity implements DatePickerDialog.
         // While updating period data, the splash delay is skipped and the input form is shown at
         // once.
         if (MainActivity.isUpdatingPeriodData) {
-            this.splashLayout.setVisibility(8);
-            inputScreenLayout.setVisibility(0);
-            if (sdkInt >= 23) {
+            this.splashLayout.setVisibility(View.GONE);
+            inputScreenLayout.setVisibility(View.VISIBLE);
+            if (sdkInt >= Build.VERSION_CODES.M) {
                 getWindow().setStatusBarColor(getResources().getColor(R.color.dark_pink, getApplicationContext().getTheme()));
             } else {
                 getWindow().setStatusBarColor(getResources().getColor(R.color.dark_pink));
@@ -309,19 +307,19 @@ public class SplashScreen extends AppCompatActivity implements DatePickerDialog.
             // calendar-type dialog appears too.
             new Handler().postDelayed(new Runnable() {
                 public void run() {
-                    Boolean startPressed = Boolean.valueOf(SplashScreen.this.getSharedPreferences("startpress", 0).getBoolean("startpress", false));
+                    Boolean startPressed = Boolean.valueOf(SplashScreen.this.getSharedPreferences("startpress", MODE_PRIVATE).getBoolean("startpress", false));
                     if (startPressed.booleanValue()) {
                         Intent intent = new Intent(SplashScreen.this, MainActivity.class);
                         SplashScreen.this.startActivity(intent);
                         // While a PIN is set, LockScreen opens over the main screen and asks for it.
-                        if (SplashScreen.this.getSharedPreferences("code_enable", 0).getBoolean("code_enable", false)) {
+                        if (SplashScreen.this.getSharedPreferences("code_enable", MODE_PRIVATE).getBoolean("code_enable", false)) {
                             SplashScreen.this.startActivity(new Intent(SplashScreen.this, LockScreen.class));
                         }
                         SplashScreen.this.finish();
                         return;
                     }
-                    SplashScreen.this.splashLayout.setVisibility(8);
-                    SplashScreen.this.inputScreenLayout.setVisibility(0);
+                    SplashScreen.this.splashLayout.setVisibility(View.GONE);
+                    SplashScreen.this.inputScreenLayout.setVisibility(View.VISIBLE);
                     if (SplashScreen.this.isArabicLocale()) {
                         SplashScreen screen = SplashScreen.this;
                         View dialogView = LayoutInflater.from(screen).inflate(R.layout.choose_calendar_type, null);
@@ -341,7 +339,7 @@ public class SplashScreen extends AppCompatActivity implements DatePickerDialog.
                         screen.gregorianRadio.setOnCheckedChangeListener(new GregorianCalendarCheckListener(screen, dialog));
                         dialog.show();
                     }
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         SplashScreen.this.getWindow().setStatusBarColor(SplashScreen.this.getResources().getColor(R.color.dark_pink, SplashScreen.this.getApplicationContext().getTheme()));
                     } else {
                         SplashScreen.this.getWindow().setStatusBarColor(SplashScreen.this.getResources().getColor(R.color.dark_pink));
@@ -351,9 +349,8 @@ public class SplashScreen extends AppCompatActivity implements DatePickerDialog.
         }
         this.periodStartText.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is 0-based, as
-                // DatePickerDialog expects.
-                DatePickerDialog datePickerDialog = new DatePickerDialog(SplashScreen.this, SplashScreen.this, SplashScreen.this.selectedCalendar.get(1), SplashScreen.this.selectedCalendar.get(2), SplashScreen.this.selectedCalendar.get(5));
+                // MONTH is 0-based, as DatePickerDialog expects.
+                DatePickerDialog datePickerDialog = new DatePickerDialog(SplashScreen.this, SplashScreen.this, SplashScreen.this.selectedCalendar.get(Calendar.YEAR), SplashScreen.this.selectedCalendar.get(Calendar.MONTH), SplashScreen.this.selectedCalendar.get(Calendar.DAY_OF_MONTH));
                 datePickerDialog.show();
             }
         });
@@ -362,13 +359,13 @@ public class SplashScreen extends AppCompatActivity implements DatePickerDialog.
                 // The Gregorian picker is used unless the locale is Arabic and the Hijri calendar
                 // was chosen.
                 if (!SplashScreen.this.isArabicLocale() || !SplashScreen.this.isArabic) {
-                    DatePickerDialog datePickerDialog = new DatePickerDialog(SplashScreen.this, SplashScreen.this, SplashScreen.this.selectedCalendar.get(1), SplashScreen.this.selectedCalendar.get(2), SplashScreen.this.selectedCalendar.get(5));
+                    DatePickerDialog datePickerDialog = new DatePickerDialog(SplashScreen.this, SplashScreen.this, SplashScreen.this.selectedCalendar.get(Calendar.YEAR), SplashScreen.this.selectedCalendar.get(Calendar.MONTH), SplashScreen.this.selectedCalendar.get(Calendar.DAY_OF_MONTH));
                     datePickerDialog.show();
                     return;
                 }
                 // The Hijri picker opens at today's Hijri date, not at selectedCalendar.
                 UmmalquraCalendar ummalquraCalendar = new UmmalquraCalendar();
-                HijriDatePickerDialog.newInstance(SplashScreen.this, ummalquraCalendar.get(1), ummalquraCalendar.get(2), ummalquraCalendar.get(5)).show(SplashScreen.this.getFragmentManager(), "HijriDatePickerDialog");
+                HijriDatePickerDialog.newInstance(SplashScreen.this, ummalquraCalendar.get(Calendar.YEAR), ummalquraCalendar.get(Calendar.MONTH), ummalquraCalendar.get(Calendar.DAY_OF_MONTH)).show(SplashScreen.this.getFragmentManager(), "HijriDatePickerDialog");
             }
         });
         this.startButton.setOnClickListener(new View.OnClickListener() {
@@ -385,7 +382,7 @@ public class SplashScreen extends AppCompatActivity implements DatePickerDialog.
                 }
                 // Without a picked start date, nothing is stored or generated.
                 if (SplashScreen.this.periodStartText.getText().toString().isEmpty()) {
-                    Toast.makeText(SplashScreen.this.getApplicationContext(), SplashScreen.this.getResources().getString(R.string.zz_please_select_period_date_bleeding), 1).show();
+                    Toast.makeText(SplashScreen.this.getApplicationContext(), SplashScreen.this.getResources().getString(R.string.zz_please_select_period_date_bleeding), Toast.LENGTH_LONG).show();
                     return;
                 }
                 // When period data is being updated, every stored record is removed before
@@ -393,13 +390,13 @@ public class SplashScreen extends AppCompatActivity implements DatePickerDialog.
                 if (MainActivity.isUpdatingPeriodData) {
                     SplashScreen.this.periodRecords.deleteAll();
                 }
-                SplashScreen.this.progressBar.setVisibility(0);
-                SplashScreen.this.startButton.setVisibility(8);
-                SharedPreferences.Editor periodDateEditor = SplashScreen.this.getSharedPreferences("Period_Date", 0).edit();
+                SplashScreen.this.progressBar.setVisibility(View.VISIBLE);
+                SplashScreen.this.startButton.setVisibility(View.GONE);
+                SharedPreferences.Editor periodDateEditor = SplashScreen.this.getSharedPreferences("Period_Date", MODE_PRIVATE).edit();
                 SplashScreen screen = SplashScreen.this;
                 periodDateEditor.putString("Period_Date", screen.dateFormat.format(screen.selectedCalendar.getTime()));
                 periodDateEditor.apply();
-                SharedPreferences.Editor startPressEditor = SplashScreen.this.getSharedPreferences("startpress", 0).edit();
+                SharedPreferences.Editor startPressEditor = SplashScreen.this.getSharedPreferences("startpress", MODE_PRIVATE).edit();
                 // startpress is written before the inputs are parsed, and taken back below if
                 // parsing fails.
                 startPressEditor.putBoolean("startpress", true);
@@ -411,28 +408,28 @@ public class SplashScreen extends AppCompatActivity implements DatePickerDialog.
                         // mapped to ASCII first. The stored CycleDays strings then hold ASCII
                         // digits.
                         periodLength = Integer.parseInt(SplashScreen.this.convertArabicDigits(SplashScreen.this.periodLengthInput.getText().toString()));
-                        SharedPreferences.Editor periodLengthEditor = SplashScreen.this.getSharedPreferences("PeriodLength", 0).edit();
+                        SharedPreferences.Editor periodLengthEditor = SplashScreen.this.getSharedPreferences("PeriodLength", MODE_PRIVATE).edit();
                         periodLengthEditor.putInt("PeriodLength", periodLength);
                         periodLengthEditor.apply();
-                        SharedPreferences.Editor cycleDaysEditor = SplashScreen.this.getSharedPreferences("CycleDays", 0).edit();
+                        SharedPreferences.Editor cycleDaysEditor = SplashScreen.this.getSharedPreferences("CycleDays", MODE_PRIVATE).edit();
                         cycleDaysEditor.putString("CycleDays", SplashScreen.this.convertArabicDigits(SplashScreen.this.cycleDaysInput.getText().toString()));
                         cycleDaysEditor.apply();
-                        SharedPreferences.Editor cycleDaysDefEditor = SplashScreen.this.getSharedPreferences("CycleDaysDef", 0).edit();
+                        SharedPreferences.Editor cycleDaysDefEditor = SplashScreen.this.getSharedPreferences("CycleDaysDef", MODE_PRIVATE).edit();
                         cycleDaysDefEditor.putString("CycleDaysDef", SplashScreen.this.convertArabicDigits(SplashScreen.this.cycleDaysInput.getText().toString()));
                         cycleDaysDefEditor.apply();
                         cycleDays = Integer.valueOf(Integer.parseInt(SplashScreen.this.convertArabicDigits(SplashScreen.this.cycleDaysInput.getText().toString())));
                     } else {
                         periodLength = Integer.parseInt(SplashScreen.this.periodLengthInput.getText().toString());
-                        SharedPreferences.Editor userEditor = SplashScreen.this.getSharedPreferences("user_shared", 0).edit();
-                        SharedPreferences.Editor periodLengthEditor = SplashScreen.this.getSharedPreferences("PeriodLength", 0).edit();
+                        SharedPreferences.Editor userEditor = SplashScreen.this.getSharedPreferences("user_shared", MODE_PRIVATE).edit();
+                        SharedPreferences.Editor periodLengthEditor = SplashScreen.this.getSharedPreferences("PeriodLength", MODE_PRIVATE).edit();
                         periodLengthEditor.putInt("PeriodLength", periodLength);
                         userEditor.putInt("pr_length", periodLength);
                         userEditor.apply();
                         periodLengthEditor.apply();
-                        SharedPreferences.Editor cycleDaysEditor = SplashScreen.this.getSharedPreferences("CycleDays", 0).edit();
+                        SharedPreferences.Editor cycleDaysEditor = SplashScreen.this.getSharedPreferences("CycleDays", MODE_PRIVATE).edit();
                         cycleDaysEditor.putString("CycleDays", SplashScreen.this.cycleDaysInput.getText().toString());
                         cycleDaysEditor.apply();
-                        SharedPreferences.Editor cycleDaysDefEditor = SplashScreen.this.getSharedPreferences("CycleDaysDef", 0).edit();
+                        SharedPreferences.Editor cycleDaysDefEditor = SplashScreen.this.getSharedPreferences("CycleDaysDef", MODE_PRIVATE).edit();
                         cycleDaysDefEditor.putString("CycleDaysDef", SplashScreen.this.cycleDaysInput.getText().toString());
                         cycleDaysDefEditor.apply();
                         cycleDays = Integer.valueOf(Integer.parseInt(SplashScreen.this.cycleDaysInput.getText().toString()));
@@ -443,9 +440,9 @@ public class SplashScreen extends AppCompatActivity implements DatePickerDialog.
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                     startPressEditor.putBoolean("startpress", false).apply();
-                    SplashScreen.this.progressBar.setVisibility(8);
-                    SplashScreen.this.startButton.setVisibility(0);
-                    Toast.makeText(SplashScreen.this.getApplicationContext(), SplashScreen.this.getResources().getString(R.string.zz_enter_lengths_in_numbers), 1).show();
+                    SplashScreen.this.progressBar.setVisibility(View.GONE);
+                    SplashScreen.this.startButton.setVisibility(View.VISIBLE);
+                    Toast.makeText(SplashScreen.this.getApplicationContext(), SplashScreen.this.getResources().getString(R.string.zz_enter_lengths_in_numbers), Toast.LENGTH_LONG).show();
                     return;
                 } catch (RuntimeException e) {
                     e.printStackTrace();
@@ -481,16 +478,15 @@ public class SplashScreen extends AppCompatActivity implements DatePickerDialog.
     @Override
     public void onDateSet(HijriDatePickerDialog dialog, int year, int month, int day) {
         try {
-            // Fields 1, 2 and 5 are YEAR, MONTH (0-based) and DAY_OF_MONTH. Copying getTime() into
+            // MONTH is 0-based. Copying getTime() into
             // selectedCalendar hands the equivalent instant to the Gregorian-based generation.
-            this.hijriCalendar.set(1, year);
-            this.hijriCalendar.set(2, month);
-            this.hijriCalendar.set(5, day);
-            this.yearText = String.valueOf(this.hijriCalendar.get(1));
-            // Style 1 is Calendar.SHORT, so monthName holds the short month name in the default
-            // locale.
-            this.monthName = this.hijriCalendar.getDisplayName(2, 1, Locale.getDefault());
-            this.dayText = String.valueOf(this.hijriCalendar.get(5));
+            this.hijriCalendar.set(Calendar.YEAR, year);
+            this.hijriCalendar.set(Calendar.MONTH, month);
+            this.hijriCalendar.set(Calendar.DAY_OF_MONTH, day);
+            this.yearText = String.valueOf(this.hijriCalendar.get(Calendar.YEAR));
+            // monthName holds the short month name in the default locale.
+            this.monthName = this.hijriCalendar.getDisplayName(Calendar.MONTH, Calendar.SHORT, Locale.getDefault());
+            this.dayText = String.valueOf(this.hijriCalendar.get(Calendar.DAY_OF_MONTH));
             this.selectedCalendar.setTime(this.hijriCalendar.getTime());
             updateStartDateText();
         } catch (IllegalArgumentException e) {
