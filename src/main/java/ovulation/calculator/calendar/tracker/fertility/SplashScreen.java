@@ -59,12 +59,12 @@ public class SplashScreen extends AppCompatActivity implements DatePickerDialog.
     public SimpleDateFormat dateFormat;
     public String shortDatePattern = "dd/MM/yyyy";
     public boolean isArabic = false;
-    public Date fertileEndDate;
+    public Date lateEndDate;
     public Date fertileStartDate;
-    public Date ovulationDate;
+    public Date lateStartDate;
     public Date currentDate;
-    public Date cycleStartDate;
-    public Date preFertileDate;
+    public Date ovulationDate;
+    public Date fertileEndDate;
     public String selectedDate;
     public RadioButton arabicRadio;
     public RadioButton gregorianRadio;
@@ -99,11 +99,11 @@ public class SplashScreen extends AppCompatActivity implements DatePickerDialog.
             splashScreen.periodRecords.clearPredictedCycles();
             splashScreen.periodRecords.clearPredictedPeriodDays();
             ArrayList periodDates = new ArrayList();
-            ArrayList cycleStartDates = new ArrayList();
-            ArrayList fertileStartDates = new ArrayList();
-            ArrayList fertileEndDates = new ArrayList();
-            ArrayList preFertileDates = new ArrayList();
             ArrayList ovulationDates = new ArrayList();
+            ArrayList fertileStartDates = new ArrayList();
+            ArrayList lateEndDates = new ArrayList();
+            ArrayList fertileEndDates = new ArrayList();
+            ArrayList lateStartDates = new ArrayList();
             // Index 0 is the chosen start date itself. The loop below appends 12 predicted starts,
             // one cycleLength apart.
             periodDates.add(splashScreen.selectedDate);
@@ -132,37 +132,37 @@ public class SplashScreen extends AppCompatActivity implements DatePickerDialog.
                     splashScreen.selectedDay = Integer.valueOf(parts[0]);
                     splashScreen.selectedMonth = Integer.valueOf(parts[1]);
                     splashScreen.selectedYear = Integer.valueOf(parts[2]);
-                    Calendar cycleStartCalendar = Calendar.getInstance();
+                    Calendar ovulationCalendar = Calendar.getInstance();
                     // The offsets count back from the next period start by lutealPhaseDays, -2,
                     // -1, +2 and +1. With 14 luteal days and a next start of 20/03, this gives
-                    // cycle start 06/03, fertile start 08/03, pre-fertile 07/03, fertile end 04/03
-                    // and ovulation 05/03.
-                    cycleStartCalendar.set(splashScreen.selectedYear.intValue(), splashScreen.selectedMonth.intValue() - 1, splashScreen.selectedDay.intValue() - splashScreen.lutealPhaseDays);
-                    splashScreen.cycleStartDate = cycleStartCalendar.getTime();
-                    cycleStartDates.add(splashScreen.dateFormat.format(splashScreen.cycleStartDate));
+                    // ovulation 06/03, fertile start 08/03, fertile end 07/03, late end 04/03 and
+                    // late start 05/03.
+                    ovulationCalendar.set(splashScreen.selectedYear.intValue(), splashScreen.selectedMonth.intValue() - 1, splashScreen.selectedDay.intValue() - splashScreen.lutealPhaseDays);
+                    splashScreen.ovulationDate = ovulationCalendar.getTime();
+                    ovulationDates.add(splashScreen.dateFormat.format(splashScreen.ovulationDate));
                     Calendar fertileStartCalendar = Calendar.getInstance();
                     fertileStartCalendar.set(splashScreen.selectedYear.intValue(), splashScreen.selectedMonth.intValue() - 1, splashScreen.selectedDay.intValue() - (splashScreen.lutealPhaseDays - 2));
                     splashScreen.fertileStartDate = fertileStartCalendar.getTime();
                     fertileStartDates.add(splashScreen.dateFormat.format(splashScreen.fertileStartDate));
-                    Calendar preFertileCalendar = Calendar.getInstance();
-                    preFertileCalendar.set(splashScreen.selectedYear.intValue(), splashScreen.selectedMonth.intValue() - 1, splashScreen.selectedDay.intValue() - (splashScreen.lutealPhaseDays - 1));
-                    splashScreen.preFertileDate = preFertileCalendar.getTime();
-                    preFertileDates.add(splashScreen.dateFormat.format(splashScreen.preFertileDate));
                     Calendar fertileEndCalendar = Calendar.getInstance();
-                    fertileEndCalendar.set(splashScreen.selectedYear.intValue(), splashScreen.selectedMonth.intValue() - 1, splashScreen.selectedDay.intValue() - (splashScreen.lutealPhaseDays + 2));
+                    fertileEndCalendar.set(splashScreen.selectedYear.intValue(), splashScreen.selectedMonth.intValue() - 1, splashScreen.selectedDay.intValue() - (splashScreen.lutealPhaseDays - 1));
                     splashScreen.fertileEndDate = fertileEndCalendar.getTime();
                     fertileEndDates.add(splashScreen.dateFormat.format(splashScreen.fertileEndDate));
-                    Calendar ovulationCalendar = Calendar.getInstance();
-                    ovulationCalendar.set(splashScreen.selectedYear.intValue(), splashScreen.selectedMonth.intValue() - 1, splashScreen.selectedDay.intValue() - (splashScreen.lutealPhaseDays + 1));
-                    splashScreen.ovulationDate = ovulationCalendar.getTime();
-                    ovulationDates.add(splashScreen.dateFormat.format(splashScreen.ovulationDate));
+                    Calendar lateEndCalendar = Calendar.getInstance();
+                    lateEndCalendar.set(splashScreen.selectedYear.intValue(), splashScreen.selectedMonth.intValue() - 1, splashScreen.selectedDay.intValue() - (splashScreen.lutealPhaseDays + 2));
+                    splashScreen.lateEndDate = lateEndCalendar.getTime();
+                    lateEndDates.add(splashScreen.dateFormat.format(splashScreen.lateEndDate));
+                    Calendar lateStartCalendar = Calendar.getInstance();
+                    lateStartCalendar.set(splashScreen.selectedYear.intValue(), splashScreen.selectedMonth.intValue() - 1, splashScreen.selectedDay.intValue() - (splashScreen.lutealPhaseDays + 1));
+                    splashScreen.lateStartDate = lateStartCalendar.getTime();
+                    lateStartDates.add(splashScreen.dateFormat.format(splashScreen.lateStartDate));
                 }
             }
             // This writes 12 rows, one fewer than the 13 period dates. Row i pairs periodDates[i]
             // with dates derived from periodDates[i + 1], so the last predicted start is only used
             // for counting back.
             for (int i = 0; i < periodDates.size() - 1; i++) {
-                splashScreen.periodRecords.insertPredictedCycle((String) periodDates.get(i), (String) cycleStartDates.get(i), (String) fertileStartDates.get(i), (String) fertileEndDates.get(i), (String) preFertileDates.get(i), (String) ovulationDates.get(i));
+                splashScreen.periodRecords.insertPredictedCycle((String) periodDates.get(i), (String) ovulationDates.get(i), (String) fertileStartDates.get(i), (String) lateEndDates.get(i), (String) fertileEndDates.get(i), (String) lateStartDates.get(i));
                 splashScreen.selectedDate = (String) periodDates.get(i);
                 // Day 0, the start date, is not inserted here, so periodLength - 1 days follow
                 // each start. With periodLength 4 and start 20/01, this inserts 21/01, 22/01 and
