@@ -48,7 +48,7 @@ import app.guide.Article;
 import app.guide.ArticleItem;
 import app.guide.GuideDataSource;
 import app.interstitial.AppUtils;
-import app.listeners.ActivityHelper;
+import app.listeners.DatabaseHelper;
 import ovulation.calculator.calendar.tracker.fertility.EditPeriod;
 import ovulation.calculator.calendar.tracker.fertility.OnBoardingScreen.helpers.CustomViewPager;
 import ovulation.calculator.calendar.tracker.fertility.StatusCardDetail;
@@ -95,7 +95,7 @@ public class CycleStatusFragment extends Fragment {
     public String longMonthPattern ;
     public SimpleDateFormat format4;
     public int pageIndex = 1;
-    public ActivityHelper cycleDataHelper;
+    public DatabaseHelper cycleDataHelper;
     public View rootView;
     public TextView todayTv;
     public OnFragmentInteractionListener callbacks;
@@ -149,8 +149,8 @@ public class CycleStatusFragment extends Fragment {
         rootView = view;
         preferences =new PreferenceStore(getContext());
         frag1Value = preferences.sharedPreferences.getString("frag1_value","");
-        cycleDataHelper = new ActivityHelper(getContext());
-        ActivityHelper activityHelper = new ActivityHelper(getContext());
+        cycleDataHelper = new DatabaseHelper(getContext());
+        DatabaseHelper databaseHelper = new DatabaseHelper(getContext());
         calendar = Calendar.getInstance();
         dayOffset = 0;
         Calendar.getInstance();
@@ -158,7 +158,7 @@ public class CycleStatusFragment extends Fragment {
 
         periodDates = cycleDataHelper.getDefaultDates();
         ovulationDates = cycleDataHelper.getOvulationDates();
-        fertileDates = cycleDataHelper.getFertileDates();
+        fertileDates = cycleDataHelper.getPeriodDays();
         mediumDates = cycleDataHelper.getMediumDates();
         cycleDatesA = cycleDataHelper.getCycleDatesA();
         cycleDatesB = cycleDataHelper.getCycleDatesB();
@@ -875,10 +875,10 @@ public class CycleStatusFragment extends Fragment {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DATE, dayOffset);
         SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
-        ActivityHelper cycleDataHelper = new ActivityHelper(context);
+        DatabaseHelper cycleDataHelper = new DatabaseHelper(context);
         ArrayList<String> periodDates = cycleDataHelper.getDefaultDates();
         ArrayList<String> ovulationDates = cycleDataHelper.getOvulationDates();
-        ArrayList<String> fertileDates = cycleDataHelper.getFertileDates();
+        ArrayList<String> fertileDates = cycleDataHelper.getPeriodDays();
         ArrayList<String> mediumDates = cycleDataHelper.getMediumDates();
         ArrayList<String> cycleDatesA = cycleDataHelper.getCycleDatesA();
         ArrayList<String> cycleDatesB = cycleDataHelper.getCycleDatesB();

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
-import app.listeners.ActivityHelper;
+import app.listeners.DatabaseHelper;
 import app.listeners.DismissAndFinishListener;
 import app.listeners.LutealSaveListener;
 import app.listeners.MultiActionClickListener;
@@ -63,7 +63,7 @@ public class EditLuteal extends AppCompatActivity {
      * after the last stored one lies as far after it as the last two stored starts lie apart.
      */
     public static void saveCycleLengths(EditLuteal editLuteal, int periodLength, int lutealLength) {
-        ActivityHelper dbHelper = new ActivityHelper(editLuteal);
+        DatabaseHelper dbHelper = new DatabaseHelper(editLuteal);
         ArrayList<String> startDates = dbHelper.getDefaultDates();
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
         try {

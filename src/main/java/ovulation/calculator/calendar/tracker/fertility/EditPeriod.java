@@ -48,7 +48,7 @@ import java.util.concurrent.TimeUnit;
 import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
 
 import app.listeners.PeriodDayDecorator;
-import app.listeners.ActivityHelper;
+import app.listeners.DatabaseHelper;
 import app.listeners.EditPeriodCloseListener;
 import app.interstitial.AppUtils;
 import calendar.DayClickListener;
@@ -59,7 +59,7 @@ import calendar.DayClickListener;
  */
 public class EditPeriod extends AppCompatActivity {
 
-    public ActivityHelper dbHelper;
+    public DatabaseHelper dbHelper;
 
     public CalendarView calendarView;
     public TextView cycleDaysText;
@@ -118,7 +118,7 @@ public class EditPeriod extends AppCompatActivity {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(ContextCompat.getColor(this, R.color.dark_pink));
-        dbHelper = new ActivityHelper(this);
+        dbHelper = new DatabaseHelper(this);
         defaultDates = dbHelper.getDefaultDates();
         periodDates = dbHelper.getPeriodDates();
         backButton = findViewById(R.id.backbutton_edit_period);

@@ -32,7 +32,7 @@ import cycle.tracker.app.core.shared.storage.prefs.PreferenceStore;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.listeners.ActivityHelper;
+import app.listeners.DatabaseHelper;
 
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 
@@ -71,7 +71,7 @@ public class SplashScreen extends AppCompatActivity implements DatePickerDialog.
     public ProgressBar dialogProgressBar;
     public ProgressBar progressBar;
     public Button startButton;
-    public ActivityHelper periodRecords;
+    public DatabaseHelper periodRecords;
     public EditText cycleDaysInput;
     public EditText periodLengthInput;
     public TextView periodStartText;
@@ -264,7 +264,7 @@ public class SplashScreen extends AppCompatActivity implements DatePickerDialog.
         // The luteal length is stored as a string and defaults to "14".
         String lutealValue = getSharedPreferences("luteal", MODE_PRIVATE).getString("luteal", "14");
         this.lutealPhaseDays = lutealValue != null ? Integer.parseInt(lutealValue) : 14;
-        this.periodRecords = new ActivityHelper(getApplicationContext());
+        this.periodRecords = new DatabaseHelper(getApplicationContext());
         this.lastPeriodsTapArea = (LinearLayout) findViewById(R.id.tap_to_select_last_periods);
         this.progressBar.setVisibility(View.GONE);
         this.startButton.setVisibility(View.VISIBLE);

@@ -31,7 +31,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import app.listeners.ActivityHelper;
+import app.listeners.DatabaseHelper;
 import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -118,7 +118,7 @@ public class EditPeriodTest {
         assertEquals(View.GONE, editor.hintText.getVisibility());
         editor.saveButton.performClick();
 
-        ActivityHelper db = new ActivityHelper(editor);
+        DatabaseHelper db = new DatabaseHelper(editor);
         assertEquals(Arrays.asList(plus(lastPeriod, 0), plus(first, 0), plus(first, 28)), db.getPeriodDates());
         // The average of the two gaps is stored and predicts the next starts.
         assertEquals(String.valueOf(average), editor.getSharedPreferences("CycleDays", Context.MODE_PRIVATE).getString("CycleDays", ""));
@@ -151,7 +151,7 @@ public class EditPeriodTest {
         editor.hijriCalendar.findViewWithTag(CalendarDay.from(other.getTime())).performClick();
         assertNull(editor.hijriCalendar.findViewWithTag(CalendarDay.from(other.getTime())).getBackground());
         editor.saveButton.performClick();
-        assertEquals(Arrays.asList(plus(lastPeriod, 0), plus(Calendar.getInstance(), 0)), new ActivityHelper(editor).getPeriodDates());
+        assertEquals(Arrays.asList(plus(lastPeriod, 0), plus(Calendar.getInstance(), 0)), new DatabaseHelper(editor).getPeriodDates());
     }
 
     @Test
@@ -163,7 +163,7 @@ public class EditPeriodTest {
         tap(grid, 0);
         editor.saveButton.performClick();
         assertEquals("28", editor.getSharedPreferences("CycleDays", Context.MODE_PRIVATE).getString("CycleDays", ""));
-        assertEquals(plus(cellDay(grid, 0), 28), new ActivityHelper(editor).getDefaultDates().get(2));
+        assertEquals(plus(cellDay(grid, 0), 28), new DatabaseHelper(editor).getDefaultDates().get(2));
     }
 
     @Test
@@ -178,7 +178,7 @@ public class EditPeriodTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppRun.idle(0);
         assertEquals("35", editor.getSharedPreferences("CycleDays", Context.MODE_PRIVATE).getString("CycleDays", ""));
-        assertEquals(plus(lastPeriod, 35), new ActivityHelper(editor).getDefaultDates().get(1));
+        assertEquals(plus(lastPeriod, 35), new DatabaseHelper(editor).getDefaultDates().get(1));
         assertTrue(editor.isFinishing());
     }
 }

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.listeners.ActivityHelper;
+import app.listeners.DatabaseHelper;
 import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,10 +40,10 @@ public class ResetDataTest {
 
         Activity again = StartTest.submit(form, 30, 4, 2026, 2, 10);
         assertTrue(again instanceof MainActivity);
-        ActivityHelper db = new ActivityHelper(again);
+        DatabaseHelper db = new DatabaseHelper(again);
         assertEquals(12, db.getDefaultDates().size());
         assertEquals("10/03/2026", db.getDefaultDates().get(0));
         // Only the new cycles remain: the first onboarding stored 12 * 4 period days, this one 12 * 3.
-        assertEquals(12 * 3, db.getFertileDates().size());
+        assertEquals(12 * 3, db.getPeriodDays().size());
     }
 }

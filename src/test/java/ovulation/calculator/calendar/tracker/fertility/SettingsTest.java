@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Locale;
 
-import app.listeners.ActivityHelper;
+import app.listeners.DatabaseHelper;
 import ovulation.calculator.calendar.tracker.fertility.activities.MoreActivity;
 import ovulation.calculator.calendar.tracker.fertility.activities.NewPremiumActivity;
 import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
@@ -99,13 +99,13 @@ public class SettingsTest {
 
         assertEquals(6, edit.getSharedPreferences("user_shared", Context.MODE_PRIVATE).getInt("pr_length", 0));
         assertEquals("12", edit.getSharedPreferences("luteal", Context.MODE_PRIVATE).getString("luteal", ""));
-        ActivityHelper db = new ActivityHelper(edit);
+        DatabaseHelper db = new DatabaseHelper(edit);
         // Starts stay; ovulation moves from 15/12 (next start 29/12 less 14 days) to 17/12.
         assertEquals("01/12/2026", db.getDefaultDates().get(0));
         assertEquals("17/12/2026", db.getOvulationDates().get(0));
         assertEquals("19/12/2026", db.getMediumDates().get(0));
         assertEquals(12, db.getOvulationDates().size());
-        assertEquals(12 * 5, db.getFertileDates().size());
+        assertEquals(12 * 5, db.getPeriodDays().size());
     }
 
     @Test

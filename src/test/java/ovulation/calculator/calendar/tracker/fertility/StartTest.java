@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Locale;
 
-import app.listeners.ActivityHelper;
+import app.listeners.DatabaseHelper;
 import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,12 +57,12 @@ public class StartTest {
     public void formStoresTwelvePredictionsAndOpensMain() {
         Activity main = onboard(28, 5, 2026, 11, 1);
         assertTrue(main instanceof MainActivity);
-        ActivityHelper db = new ActivityHelper(main);
+        DatabaseHelper db = new DatabaseHelper(main);
         assertEquals(12, db.getDefaultDates().size());
         assertEquals("01/12/2026", db.getDefaultDates().get(0));
         assertEquals("29/12/2026", db.getDefaultDates().get(1));
         assertEquals("15/12/2026", db.getOvulationDates().get(0));
-        assertEquals(12 * 4, db.getFertileDates().size());
+        assertEquals(12 * 4, db.getPeriodDays().size());
         assertEquals("28", main.getSharedPreferences("user_shared", Context.MODE_PRIVATE).getString("frag1_value", ""));
         // A returning user goes straight on to the main screen.
         assertTrue(AppRun.follow(AppRun.launch()) instanceof MainActivity);
@@ -73,7 +73,7 @@ public class StartTest {
         SplashScreen form = openForm();
         form.findViewById(R.id.start).performClick();
         assertEquals(form.getString(R.string.zz_please_select_period_date_bleeding), ShadowToast.getTextOfLatestToast());
-        assertTrue(new ActivityHelper(form).getDefaultDates().isEmpty());
+        assertTrue(new DatabaseHelper(form).getDefaultDates().isEmpty());
         assertFalse(form.getSharedPreferences("startpress", Context.MODE_PRIVATE).getBoolean("startpress", false));
     }
 

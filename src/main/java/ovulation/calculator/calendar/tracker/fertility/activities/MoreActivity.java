@@ -31,7 +31,7 @@ import period.PeriodLengthClickListener;
 import app.config.NavigationClickListener;
 import net.alhazmy13.hijridatepicker.date.hijri.HijriDatePickerDialog;
 import app.interstitial.AppUtils;
-import app.listeners.ActivityHelper;
+import app.listeners.DatabaseHelper;
 import share.ShareUsClickListener;
 import support.SupportEmailHelper;
 import navigation.BackButtonClickListener;
@@ -112,7 +112,7 @@ public class MoreActivity extends AppCompatActivity implements DatePickerDialog.
         fingerPrintSwitch = findViewById(R.id.switch_fingerPrint);
         lutealPhaseText = findViewById(R.id.luteal_phase);
         backButton = findViewById(R.id.backButton);
-        new ActivityHelper(this);
+        new DatabaseHelper(this);
         progressBar = findViewById(R.id.p_b);
         analytics = FirebaseAnalytics.getInstance(this);
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);

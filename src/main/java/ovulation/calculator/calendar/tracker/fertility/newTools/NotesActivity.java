@@ -17,7 +17,7 @@ import app.config.NavigationClickListener;
 
 import app.interstitial.AppUtils;
 
-import app.listeners.ActivityHelper;
+import app.listeners.DatabaseHelper;
 import helpers.NotesAdapter;
 
 import app.ui.listeners.ExerciseOrDeleteNoteClickListener;
@@ -40,14 +40,14 @@ import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
 import share.ShareUsClickListener;
 
 /**
- * Shows stored notes from ActivityHelper. When loadNotes returns null, it opens the new-note form
+ * Shows stored notes from DatabaseHelper. When loadNotes returns null, it opens the new-note form
  * instead of the list.
  */
 public class NotesActivity extends AppCompatActivity  {
 
     public ListView notesListView;
     public NotesAdapter notesAdapter;
-    public ActivityHelper notesStore;
+    public DatabaseHelper notesStore;
     public EditText noteInput;
     public Button saveButton, clearButton;
     public List<NoteEntry> notes = new ArrayList<NoteEntry>();
@@ -86,7 +86,7 @@ public class NotesActivity extends AppCompatActivity  {
         analytics = FirebaseAnalytics.getInstance(this);
 
         notesListView = findViewById(R.id.note_listview);
-        notesStore = new ActivityHelper(this);
+        notesStore = new DatabaseHelper(this);
         noteInput = findViewById(R.id.user_message_nots_edit_text);
 
         notes = new ArrayList<>();

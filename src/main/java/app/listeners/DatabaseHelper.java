@@ -15,10 +15,10 @@ import model.NoteEntry;
  * The app's database: the predicted cycles (one row per cycle, every date dd/MM/yyyy), the
  * predicted period days, the period starts the user recorded, and the user's notes.
  */
-public class ActivityHelper extends SQLiteOpenHelper {
+public class DatabaseHelper extends SQLiteOpenHelper {
     public static final String DATABASE_NAME = "period_tracker.db";
 
-    public ActivityHelper(Context context) {
+    public DatabaseHelper(Context context) {
         super(context, DATABASE_NAME, null, 1);
     }
 
@@ -96,7 +96,7 @@ public class ActivityHelper extends SQLiteOpenHelper {
         return column("cycle_dates", "late_start");
     }
 
-    public ArrayList<String> getFertileDates() {
+    public ArrayList<String> getPeriodDays() {
         return column("period_days", "day");
     }
 
