@@ -247,25 +247,25 @@ public class SplashScreen extends AppCompatActivity implements DatePickerDialog.
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_splash_screen);
-        AdManagerAdView adView = (AdManagerAdView) findViewById(R.id.ad_view_container_splash_input);
+        AdManagerAdView adView = findViewById(R.id.ad_view_container_splash_input);
         this.analytics = FirebaseAnalytics.getInstance(this);
         this.preferenceStore = new PreferenceStore(getApplicationContext());
         Bundle params = new Bundle();
         params.putString("screen_name", "App Launched");
         this.analytics.logEvent("APP_LAUNCHED", params);
-        this.startButton = (Button) findViewById(R.id.start);
-        this.cycleDaysInput = (EditText) findViewById(R.id.et1);
-        this.periodLengthInput = (EditText) findViewById(R.id.et2);
-        this.periodStartText = (TextView) findViewById(R.id.et3);
-        this.splashLayout = (RelativeLayout) findViewById(R.id.splashscreen_layout);
-        this.inputScreenLayout = (RelativeLayout) findViewById(R.id.inputscreen);
-        this.progressBar = (ProgressBar) findViewById(R.id.p_b1);
+        this.startButton = findViewById(R.id.start);
+        this.cycleDaysInput = findViewById(R.id.et1);
+        this.periodLengthInput = findViewById(R.id.et2);
+        this.periodStartText = findViewById(R.id.et3);
+        this.splashLayout = findViewById(R.id.splashscreen_layout);
+        this.inputScreenLayout = findViewById(R.id.inputscreen);
+        this.progressBar = findViewById(R.id.p_b1);
         this.isArabic = getSharedPreferences("calendartype", MODE_PRIVATE).getBoolean("arabic", false);
         // The luteal length is stored as a string and defaults to "14".
         String lutealValue = getSharedPreferences("luteal", MODE_PRIVATE).getString("luteal", "14");
         this.lutealPhaseDays = lutealValue != null ? Integer.parseInt(lutealValue) : 14;
         this.periodRecords = new DatabaseHelper(getApplicationContext());
-        this.lastPeriodsTapArea = (LinearLayout) findViewById(R.id.tap_to_select_last_periods);
+        this.lastPeriodsTapArea = findViewById(R.id.tap_to_select_last_periods);
         this.progressBar.setVisibility(View.GONE);
         this.startButton.setVisibility(View.VISIBLE);
         this.adPolicy = new AdPolicyChecker(getApplicationContext());
@@ -325,9 +325,9 @@ public class SplashScreen extends AppCompatActivity implements DatePickerDialog.
                         View dialogView = LayoutInflater.from(screen).inflate(R.layout.choose_calendar_type, null);
                         AlertDialog dialog = new AlertDialog.Builder(screen).create();
                         dialog.setView(dialogView);
-                        screen.arabicRadio = (RadioButton) dialogView.findViewById(R.id.check2);
-                        screen.gregorianRadio = (RadioButton) dialogView.findViewById(R.id.check1);
-                        screen.dialogProgressBar = (ProgressBar) dialogView.findViewById(R.id.p_b);
+                        screen.arabicRadio = dialogView.findViewById(R.id.check2);
+                        screen.gregorianRadio = dialogView.findViewById(R.id.check1);
+                        screen.dialogProgressBar = dialogView.findViewById(R.id.p_b);
                         // The listeners are attached after the initial setChecked, so the preset
                         // check does not fire them.
                         if (screen.isArabic) {
