@@ -160,9 +160,9 @@ public class CycleStatusFragment extends Fragment {
         ovulationDates = cycleDataHelper.getOvulationDates();
         fertileDates = cycleDataHelper.getPeriodDays();
         mediumDates = cycleDataHelper.getMediumDates();
-        cycleDatesA = cycleDataHelper.getCycleDatesA();
-        cycleDatesB = cycleDataHelper.getCycleDatesB();
-        cycleDatesC = cycleDataHelper.getCycleDatesC();
+        cycleDatesA = cycleDataHelper.getLateEndDates();
+        cycleDatesB = cycleDataHelper.getFertileEndDates();
+        cycleDatesC = cycleDataHelper.getLateStartDates();
 
         nextOvulationDateTv = view.findViewById(R.id.nextovulation_date);
         nextPeriodDateTv = view.findViewById(R.id.nextperiods_date);
@@ -880,9 +880,9 @@ public class CycleStatusFragment extends Fragment {
         ArrayList<String> ovulationDates = cycleDataHelper.getOvulationDates();
         ArrayList<String> fertileDates = cycleDataHelper.getPeriodDays();
         ArrayList<String> mediumDates = cycleDataHelper.getMediumDates();
-        ArrayList<String> cycleDatesA = cycleDataHelper.getCycleDatesA();
-        ArrayList<String> cycleDatesB = cycleDataHelper.getCycleDatesB();
-        ArrayList<String> cycleDatesC = cycleDataHelper.getCycleDatesC();
+        ArrayList<String> cycleDatesA = cycleDataHelper.getLateEndDates();
+        ArrayList<String> cycleDatesB = cycleDataHelper.getFertileEndDates();
+        ArrayList<String> cycleDatesC = cycleDataHelper.getLateStartDates();
         imageView.startAnimation(slideInAnimation);
         slideInAnimation.setAnimationListener(new AnimationEndListener(ovulationDates, simpleDateFormat1, c, imageView, fertileDates, periodDates, mediumDates, cycleDatesA, cycleDatesB, cycleDatesC));
     }

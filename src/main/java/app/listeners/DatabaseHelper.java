@@ -84,15 +84,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         return column("cycle_dates", "fertile_start");
     }
 
-    public ArrayList<String> getCycleDatesA() {
+    public ArrayList<String> getLateEndDates() {
         return column("cycle_dates", "late_end");
     }
 
-    public ArrayList<String> getCycleDatesB() {
+    public ArrayList<String> getFertileEndDates() {
         return column("cycle_dates", "fertile_end");
     }
 
-    public ArrayList<String> getCycleDatesC() {
+    public ArrayList<String> getLateStartDates() {
         return column("cycle_dates", "late_start");
     }
 
