@@ -46,7 +46,7 @@ import app.guide.Article;
 import app.guide.ArticleItem;
 import app.guide.GuideDataSource;
 import app.interstitial.AppUtils;
-import app.listeners.ActivityHelper;
+import app.listeners.DatabaseHelper;
 import support.Bundles;
 import support.DateLists;
 import ovulation.calculator.calendar.tracker.fertility.EditPeriod;
@@ -95,7 +95,7 @@ public class CycleStatusFragment extends Fragment {
     public String longMonthPattern ;
     public SimpleDateFormat shortMonthFormat;
     public int pageIndex = 1;
-    public ActivityHelper cycleDataHelper;
+    public DatabaseHelper cycleDataHelper;
     public View rootView;
     public TextView todayTv;
     public OnFragmentInteractionListener callbacks;
@@ -147,19 +147,19 @@ public class CycleStatusFragment extends Fragment {
         rootView = view;
         preferences =new PreferenceStore(getContext());
         cycleDays = preferences.sharedPreferences.getString("frag1_value","");
-        cycleDataHelper = new ActivityHelper(getContext());
-        ActivityHelper activityHelper = new ActivityHelper(getContext());
+        cycleDataHelper = new DatabaseHelper(getContext());
+        DatabaseHelper databaseHelper = new DatabaseHelper(getContext());
         calendar = Calendar.getInstance();
         dayOffset = 0;
         todayTv = view.findViewById(R.id.today_tv);
 
         periodDates = cycleDataHelper.getDefaultDates();
         ovulationDates = cycleDataHelper.getOvulationDates();
-        fertileDates = cycleDataHelper.getFertileDates();
+        fertileDates = cycleDataHelper.getPeriodDays();
         mediumDates = cycleDataHelper.getMediumDates();
-        cycleDatesA = cycleDataHelper.getCycleDatesA();
-        cycleDatesB = cycleDataHelper.getCycleDatesB();
-        cycleDatesC = cycleDataHelper.getCycleDatesC();
+        cycleDatesA = cycleDataHelper.getLateEndDates();
+        cycleDatesB = cycleDataHelper.getFertileEndDates();
+        cycleDatesC = cycleDataHelper.getLateStartDates();
 
         nextOvulationDateTv = view.findViewById(R.id.nextovulation_date);
         nextPeriodDateTv = view.findViewById(R.id.nextperiods_date);
@@ -864,14 +864,14 @@ public class CycleStatusFragment extends Fragment {
         Calendar shownDay = Calendar.getInstance();
         shownDay.add(Calendar.DATE, dayOffset);
         SimpleDateFormat numericFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
-        ActivityHelper cycleDataHelper = new ActivityHelper(context);
+        DatabaseHelper cycleDataHelper = new DatabaseHelper(context);
         ArrayList<String> periodDates = cycleDataHelper.getDefaultDates();
         ArrayList<String> ovulationDates = cycleDataHelper.getOvulationDates();
-        ArrayList<String> fertileDates = cycleDataHelper.getFertileDates();
+        ArrayList<String> fertileDates = cycleDataHelper.getPeriodDays();
         ArrayList<String> mediumDates = cycleDataHelper.getMediumDates();
-        ArrayList<String> cycleDatesA = cycleDataHelper.getCycleDatesA();
-        ArrayList<String> cycleDatesB = cycleDataHelper.getCycleDatesB();
-        ArrayList<String> cycleDatesC = cycleDataHelper.getCycleDatesC();
+        ArrayList<String> cycleDatesA = cycleDataHelper.getLateEndDates();
+        ArrayList<String> cycleDatesB = cycleDataHelper.getFertileEndDates();
+        ArrayList<String> cycleDatesC = cycleDataHelper.getLateStartDates();
         imageView.startAnimation(slideInAnimation);
         slideInAnimation.setAnimationListener(new AnimationEndListener(ovulationDates, numericFormat, shownDay, imageView, fertileDates, periodDates, mediumDates, cycleDatesA, cycleDatesB, cycleDatesC));
     }
