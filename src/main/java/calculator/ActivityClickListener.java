@@ -32,10 +32,10 @@ public final class ActivityClickListener implements View.OnClickListener {
                 double heightInches;
                 double weight;
                 try {
-                    String inches = activity.binding.et2.getText().toString();
-                    heightInches = Integer.parseInt(activity.binding.et1.getText().toString()) * 12
+                    String inches = activity.binding.edtInch.getText().toString();
+                    heightInches = Integer.parseInt(activity.binding.edtFeet.getText().toString()) * 12
                             + (inches.isEmpty() ? 0 : Integer.parseInt(inches));
-                    weight = Double.parseDouble(activity.binding.et4.getText().toString());
+                    weight = Double.parseDouble(activity.binding.textWeight.getText().toString());
                 } catch (NumberFormatException e) {
                     Toast.makeText(activity, R.string.ideal_weight_enter_values, Toast.LENGTH_SHORT).show();
                     return;
@@ -43,7 +43,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // Hamwi formula (1964) for women: 45.5 kg for 5 feet, plus 2.2 kg for each inch
                 // above 5 feet; for a large frame (Yes, the outlined option) it adds 10%.
                 double idealWeight = 45.5 + 2.2 * (heightInches - 60);
-                if (activity.binding.textRemainingDays.getBackground() != null) {
+                if (activity.binding.textYes.getBackground() != null) {
                     idealWeight *= 1.1;
                 }
                 activity.binding.textIdealWeight.setText(activity.getString(R.string.ideal_weight_kg, IdealWeightActivity.weightFormat.format(idealWeight)));

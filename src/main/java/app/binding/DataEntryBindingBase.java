@@ -14,61 +14,59 @@ import androidx.databinding.ViewDataBinding;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
 /**
- * Keeps the data entry views as final fields. Some field names differ from the parameters they are
- * taken from.
+ * Keeps the ideal-weight screen's data entry views as final fields, named after their view ids.
  */
 public abstract class DataEntryBindingBase extends ViewDataBinding {
   public final FrameLayout adLayout;
 
   public final LinearLayout backButton;
 
-  public final Button buttonSave;
+  public final Button buttonCalculate;
 
-  public final EditText et1;
+  public final EditText edtFeet;
 
-  public final EditText et2;
+  public final EditText edtInch;
 
   public final LinearLayout layoutInputs;
 
   public final LinearLayout layoutResult;
 
-  public final EditText et3;
+  public final EditText textAge;
 
   public final TextView textIdealWeight;
 
-  public final TextView textDueDate;
+  public final TextView textNo;
 
-  public final EditText et4;
+  public final EditText textWeight;
 
-  public final TextView textRemainingDays;
+  public final TextView textYes;
 
   public final TextView textYourWeight;
 
   /**
-   * Positional arguments. imgIcon, layoutDate, relativeLayout and several text views are accepted
-   * but not stored, yet they must still be passed in this order.
+   * Positional arguments. imgIcon, the toolbar layouts and several text views are accepted but
+   * not stored, yet they must still be passed in this order.
    */
   public DataEntryBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout adLayout, LinearLayout backButton, PhShimmerBannerAdView bannerLayout,
-      Button buttonSave, EditText et1, EditText et2, ImageView imgIcon, LinearLayout layoutInputs,
-      LinearLayout layoutResult, ConstraintLayout layoutDate, LinearLayout relativeLayout,
-      EditText et3, TextView textCycle, TextView textDate, TextView textDueDate, TextView textIdealWeight,
-      TextView textDueDate2, TextView textDue, TextView textRemDays, EditText et4,
-      TextView textRemainingDays, TextView textYourWeight) {
+      Button buttonCalculate, EditText edtFeet, EditText edtInch, ImageView imgIcon, LinearLayout layoutInputs,
+      LinearLayout layoutResult, ConstraintLayout linearLayoutToolbar, LinearLayout relativeLayoutToolbar,
+      EditText textAge, TextView textHeading, TextView textHintWeight, TextView textHintYourWeight, TextView textIdealWeight,
+      TextView textNo, TextView textRemHeading, TextView textToolbarHeading, EditText textWeight,
+      TextView textYes, TextView textYourWeight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adLayout = adLayout;
     this.backButton = backButton;
-    this.buttonSave = buttonSave;
-    this.et1 = et1;
-    this.et2 = et2;
+    this.buttonCalculate = buttonCalculate;
+    this.edtFeet = edtFeet;
+    this.edtInch = edtInch;
     this.layoutInputs = layoutInputs;
     this.layoutResult = layoutResult;
-    this.et3 = et3;
+    this.textAge = textAge;
     this.textIdealWeight = textIdealWeight;
-    // Takes textDueDate2, not the textDueDate parameter.
-    this.textDueDate = textDueDate2;
-    this.et4 = et4;
-    this.textRemainingDays = textRemainingDays;
+    this.textNo = textNo;
+    this.textWeight = textWeight;
+    this.textYes = textYes;
     this.textYourWeight = textYourWeight;
   }
 }

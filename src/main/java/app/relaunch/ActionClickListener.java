@@ -55,8 +55,8 @@ public final class ActionClickListener implements View.OnClickListener {
             // clears the second; ModeClickListener does the reverse.
             default: {
                 IdealWeightActivity activity = (IdealWeightActivity) this.target;
-                activity.binding.textRemainingDays.setBackground(activity.getResources().getDrawable(R.drawable.ideal_stroke_bg));
-                activity.binding.textDueDate.setBackground(null);
+                activity.binding.textYes.setBackground(activity.getResources().getDrawable(R.drawable.ideal_stroke_bg));
+                activity.binding.textNo.setBackground(null);
                 return;
             }
         }

@@ -83,8 +83,8 @@ public final class ModeClickListener implements View.OnClickListener {
             // ActionClickListener's default.
             default: {
                 IdealWeightActivity activity = (IdealWeightActivity) this.target;
-                activity.binding.textRemainingDays.setBackground(null);
-                activity.binding.textDueDate.setBackground(activity.getResources().getDrawable(R.drawable.ideal_stroke_bg));
+                activity.binding.textYes.setBackground(null);
+                activity.binding.textNo.setBackground(activity.getResources().getDrawable(R.drawable.ideal_stroke_bg));
                 return;
             }
         }

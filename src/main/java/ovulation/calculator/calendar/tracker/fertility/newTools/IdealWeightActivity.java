@@ -52,9 +52,9 @@ public class IdealWeightActivity extends AppCompatActivity {
         getSupportActionBar().hide();
 
         binding = DataBindingUtil.setContentView(IdealWeightActivity.this, R.layout.activity_ideal_weight);
-        binding.buttonSave.setOnClickListener(new ActivityClickListener(this, 2));
-        binding.textRemainingDays.setOnClickListener(new ActionClickListener(this, 2));
-        binding.textDueDate.setOnClickListener(new ModeClickListener(this, 2));
+        binding.buttonCalculate.setOnClickListener(new ActivityClickListener(this, 2));
+        binding.textYes.setOnClickListener(new ActionClickListener(this, 2));
+        binding.textNo.setOnClickListener(new ModeClickListener(this, 2));
         binding.backButton.setOnClickListener(new ForwardActionClickListener(this, 4));
         AppUtils.showInterstitial(this);
 
