@@ -33,12 +33,12 @@ public final class BackButtonClickListener implements View.OnClickListener {
             case 2: {
                 ExerciseActivity activity = (ExerciseActivity) target;
                 Glide.with(activity).load(R.raw.jogging).into(activity.binding.gifImage);
-                activity.binding.secondExerciseButton.setBackgroundResource(R.drawable.selected_exercise_bg);
+                activity.binding.joggingButton.setBackgroundResource(R.drawable.selected_exercise_bg);
                 activity.binding.walkingButton.setBackgroundResource(R.drawable.stroke_exercise);
-                activity.binding.thirdExerciseButton.setBackgroundResource(R.drawable.stroke_exercise);
-                activity.binding.secondExerciseButton.setTextColor(activity.getResources().getColor(R.color.white));
+                activity.binding.runningButton.setBackgroundResource(R.drawable.stroke_exercise);
+                activity.binding.joggingButton.setTextColor(activity.getResources().getColor(R.color.white));
                 activity.binding.walkingButton.setTextColor(activity.getResources().getColor(R.color.black));
-                activity.binding.thirdExerciseButton.setTextColor(activity.getResources().getColor(R.color.black));
+                activity.binding.runningButton.setTextColor(activity.getResources().getColor(R.color.black));
                 return;
             }
         }

@@ -42,12 +42,12 @@ public final class PeriodLengthClickListener implements View.OnClickListener {
             case 1: {
                 ExerciseActivity activity = (ExerciseActivity) target;
                 Glide.with(activity).load(R.raw.running).into(activity.binding.gifImage);
-                activity.binding.thirdExerciseButton.setBackgroundResource(R.drawable.selected_exercise_bg);
+                activity.binding.runningButton.setBackgroundResource(R.drawable.selected_exercise_bg);
                 activity.binding.walkingButton.setBackgroundResource(R.drawable.stroke_exercise);
-                activity.binding.secondExerciseButton.setBackgroundResource(R.drawable.stroke_exercise);
-                activity.binding.thirdExerciseButton.setTextColor(activity.getResources().getColor(R.color.white));
+                activity.binding.joggingButton.setBackgroundResource(R.drawable.stroke_exercise);
+                activity.binding.runningButton.setTextColor(activity.getResources().getColor(R.color.white));
                 activity.binding.walkingButton.setTextColor(activity.getResources().getColor(R.color.black));
-                activity.binding.secondExerciseButton.setTextColor(activity.getResources().getColor(R.color.black));
+                activity.binding.joggingButton.setTextColor(activity.getResources().getColor(R.color.black));
                 return;
             }
             case 2: {

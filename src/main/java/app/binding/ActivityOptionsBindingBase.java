@@ -38,11 +38,11 @@ public abstract class ActivityOptionsBindingBase extends ViewDataBinding {
 
   public final TextView intermediateOption;
 
-  public final TextView secondExerciseButton;
+  public final TextView joggingButton;
 
   public final TextView outdoorCyclingOption;
 
-  public final TextView thirdExerciseButton;
+  public final TextView runningButton;
 
   public final TextView swimNormalButton;
 
@@ -78,9 +78,9 @@ public abstract class ActivityOptionsBindingBase extends ViewDataBinding {
     this.expertOption = textExpert;
     this.indoorCyclingOption = textIndoor;
     this.intermediateOption = textIntermediate;
-    this.secondExerciseButton = textJogging;
+    this.joggingButton = textJogging;
     this.outdoorCyclingOption = textOutDoor;
-    this.thirdExerciseButton = textRunning;
+    this.runningButton = textRunning;
     this.swimNormalButton = textSwimNormal;
     this.swimHardButton = textSwimPro;
     this.titleText = textToolbarHeading;

@@ -43,11 +43,11 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1: {
                 ExerciseActivity activity = (ExerciseActivity) this.target;
                 activity.binding.walkingButton.setBackgroundResource(R.drawable.selected_exercise_bg);
-                activity.binding.secondExerciseButton.setBackgroundResource(R.drawable.stroke_exercise);
-                activity.binding.thirdExerciseButton.setBackgroundResource(R.drawable.stroke_exercise);
+                activity.binding.joggingButton.setBackgroundResource(R.drawable.stroke_exercise);
+                activity.binding.runningButton.setBackgroundResource(R.drawable.stroke_exercise);
                 activity.binding.walkingButton.setTextColor(activity.getResources().getColor(R.color.white));
-                activity.binding.secondExerciseButton.setTextColor(activity.getResources().getColor(R.color.black));
-                activity.binding.thirdExerciseButton.setTextColor(activity.getResources().getColor(R.color.black));
+                activity.binding.joggingButton.setTextColor(activity.getResources().getColor(R.color.black));
+                activity.binding.runningButton.setTextColor(activity.getResources().getColor(R.color.black));
                 Glide.with(activity).load(R.raw.walking).into(activity.binding.gifImage);
                 return;
             }

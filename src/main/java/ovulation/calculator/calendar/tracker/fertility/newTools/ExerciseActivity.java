@@ -82,8 +82,8 @@ public class ExerciseActivity extends AppCompatActivity  {
                 binding.walkingLayout.setVisibility(View.VISIBLE);
                 binding.titleText.setText(getResources().getString(R.string.walking));
                 binding.walkingButton.setOnClickListener(new ActionClickListener(this, 1));
-                binding.secondExerciseButton.setOnClickListener(new BackButtonClickListener(this, 2));
-                binding.thirdExerciseButton.setOnClickListener(new PeriodLengthClickListener(this, 1));
+                binding.joggingButton.setOnClickListener(new BackButtonClickListener(this, 2));
+                binding.runningButton.setOnClickListener(new PeriodLengthClickListener(this, 1));
                 break;
 
             case "WeightTraining":
