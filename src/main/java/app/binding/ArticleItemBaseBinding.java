@@ -8,15 +8,10 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ArticleItemBaseBinding extends ViewDataBinding {
-    public static final int DEFAULT_VALUE;
     public final FrameLayout adContainer;
     public final ImageView image;
     public final TextView description;
     public final TextView heading;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
 
     /**

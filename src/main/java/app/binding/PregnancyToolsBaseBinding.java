@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.zipoapps.ads.PhShimmerBannerAdView;
 
 public abstract class PregnancyToolsBaseBinding extends ViewDataBinding {
-    public static final int DEFAULT_VALUE;
     public final ConstraintLayout layoutAddNotes;
     public final ConstraintLayout layoutDueDate;
     public final ConstraintLayout layoutExeDuringPreg;
@@ -19,10 +18,6 @@ public abstract class PregnancyToolsBaseBinding extends ViewDataBinding {
     public final ConstraintLayout layoutIdealWeight;
     public final ConstraintLayout layoutPregCalc;
     public final ConstraintLayout layoutPregTest;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
 
     public PregnancyToolsBaseBinding(Object bindingComponent, View root, int localFieldCount, PhShimmerBannerAdView banner, ImageView imgBabies, ImageView imgBump, ImageView imgContraction, ImageView imgKick, ImageView imgMR, ImageView imgNotes, ImageView imgWT, ConstraintLayout layoutAddNotes, ConstraintLayout layoutDueDate, ConstraintLayout layoutExeDuringPreg, ConstraintLayout layoutExerToGet, ConstraintLayout layoutHospital, ConstraintLayout layoutIdealWeight, ConstraintLayout layoutPregCalc, ConstraintLayout layoutPregTest, ScrollView scrollView, TextView textView100, TextView textView1040, TextView textView14, TextView textView17, TextView textView18, TextView textView19, TextView textView19s3) {

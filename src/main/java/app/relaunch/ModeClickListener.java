@@ -71,7 +71,6 @@ public final class ModeClickListener implements View.OnClickListener {
             // exercise image.
             case 1: {
                 ExerciseActivity activity = (ExerciseActivity) this.target;
-                int ignored = ExerciseActivity.NO_SELECTION;
                 Glide.with(activity).load(R.raw.weight_normal).into(activity.binding.gifImage);
                 activity.binding.weightNormalButton.setBackgroundResource(R.drawable.selected_exercise_bg);
                 activity.binding.weightHardButton.setBackgroundResource(R.drawable.stroke_exercise);

@@ -41,7 +41,6 @@ import share.ShareUsClickListener;
  * for some exercises a detail layout with its buttons.
  */
 public class ExerciseActivity extends AppCompatActivity  {
-    public static final int NO_SELECTION = 0 ;
 
     public String exerciseName = "";
     public ActivityOptionsBindingBase binding;
