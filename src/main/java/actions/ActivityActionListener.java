@@ -2,7 +2,6 @@ package actions;
 
 import android.view.View;
 
-import com.bumptech.glide.Glide;
 
 import ovulation.calculator.calendar.tracker.fertility.newTools.ExerciseActivity;
 import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
@@ -28,11 +27,7 @@ public final class ActivityActionListener implements View.OnClickListener {
         switch (mode) {
             case 1: {
                 ExerciseActivity activity = (ExerciseActivity) target;
-                Glide.with(activity).load(R.raw.cycling_indoor).into(activity.binding.gifImage);
-                activity.binding.indoorCyclingOption.setBackgroundResource(R.drawable.selected_exercise_bg);
-                activity.binding.outdoorCyclingOption.setBackgroundResource(R.drawable.stroke_exercise);
-                activity.binding.indoorCyclingOption.setTextColor(activity.getResources().getColor(R.color.white));
-                activity.binding.outdoorCyclingOption.setTextColor(activity.getResources().getColor(R.color.black));
+                activity.selectOption(R.raw.cycling_indoor, activity.binding.indoorCyclingOption, activity.binding.outdoorCyclingOption);
                 return;
             }
             case 2: {

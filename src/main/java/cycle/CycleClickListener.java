@@ -2,7 +2,6 @@ package cycle;
 
 import android.view.View;
 
-import com.bumptech.glide.Glide;
 
 import ovulation.calculator.calendar.tracker.fertility.newTools.ExerciseActivity;
 import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
@@ -24,11 +23,7 @@ public final class CycleClickListener implements View.OnClickListener {
         switch (mode) {
             case 1: {
                 ExerciseActivity activity = (ExerciseActivity) target;
-                Glide.with(activity).load(R.raw.swimming_pro).into(activity.binding.gifImage);
-                activity.binding.swimHardButton.setBackgroundResource(R.drawable.selected_exercise_bg);
-                activity.binding.swimNormalButton.setBackgroundResource(R.drawable.stroke_exercise);
-                activity.binding.swimHardButton.setTextColor(activity.getResources().getColor(R.color.white));
-                activity.binding.swimNormalButton.setTextColor(activity.getResources().getColor(R.color.black));
+                activity.selectOption(R.raw.swimming_pro, activity.binding.swimHardButton, activity.binding.swimNormalButton);
                 return;
             }
         }

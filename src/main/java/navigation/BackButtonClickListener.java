@@ -4,7 +4,6 @@ import android.view.View;
 
 import ovulation.calculator.calendar.tracker.fertility.activities.MoreActivity;
 
-import com.bumptech.glide.Glide;
 
 import ovulation.calculator.calendar.tracker.fertility.newTools.ExerciseActivity;
 import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
@@ -32,13 +31,7 @@ public final class BackButtonClickListener implements View.OnClickListener {
             }
             case 2: {
                 ExerciseActivity activity = (ExerciseActivity) target;
-                Glide.with(activity).load(R.raw.jogging).into(activity.binding.gifImage);
-                activity.binding.joggingButton.setBackgroundResource(R.drawable.selected_exercise_bg);
-                activity.binding.walkingButton.setBackgroundResource(R.drawable.stroke_exercise);
-                activity.binding.runningButton.setBackgroundResource(R.drawable.stroke_exercise);
-                activity.binding.joggingButton.setTextColor(activity.getResources().getColor(R.color.white));
-                activity.binding.walkingButton.setTextColor(activity.getResources().getColor(R.color.black));
-                activity.binding.runningButton.setTextColor(activity.getResources().getColor(R.color.black));
+                activity.selectOption(R.raw.jogging, activity.binding.joggingButton, activity.binding.walkingButton, activity.binding.runningButton);
                 return;
             }
         }

@@ -6,7 +6,6 @@ import android.view.View;
 import ovulation.calculator.calendar.tracker.fertility.EditLuteal;
 import ovulation.calculator.calendar.tracker.fertility.activities.MoreActivity;
 
-import com.bumptech.glide.Glide;
 
 import ovulation.calculator.calendar.tracker.fertility.newTools.ExerciseActivity;
 import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
@@ -41,13 +40,7 @@ public final class PeriodLengthClickListener implements View.OnClickListener {
             }
             case 1: {
                 ExerciseActivity activity = (ExerciseActivity) target;
-                Glide.with(activity).load(R.raw.running).into(activity.binding.gifImage);
-                activity.binding.runningButton.setBackgroundResource(R.drawable.selected_exercise_bg);
-                activity.binding.walkingButton.setBackgroundResource(R.drawable.stroke_exercise);
-                activity.binding.joggingButton.setBackgroundResource(R.drawable.stroke_exercise);
-                activity.binding.runningButton.setTextColor(activity.getResources().getColor(R.color.white));
-                activity.binding.walkingButton.setTextColor(activity.getResources().getColor(R.color.black));
-                activity.binding.joggingButton.setTextColor(activity.getResources().getColor(R.color.black));
+                activity.selectOption(R.raw.running, activity.binding.runningButton, activity.binding.walkingButton, activity.binding.joggingButton);
                 return;
             }
             case 2: {

@@ -5,7 +5,6 @@ import android.view.View;
 import app.interstitial.AppUtils;
 import ovulation.calculator.calendar.tracker.fertility.activities.MoreActivity;
 
-import com.bumptech.glide.Glide;
 
 import ovulation.calculator.calendar.tracker.fertility.newTools.ExerciseActivity;
 import ovulation.calculator.calendar.tracker.fertility.period.menstrual.R;
@@ -35,13 +34,7 @@ public final class ShareUsClickListener implements View.OnClickListener {
             }
             case 3: {
                 ExerciseActivity activity = (ExerciseActivity) target;
-                Glide.with(activity).load(R.raw.yoga_beginner).into(activity.binding.gifImage);
-                activity.binding.beginnerOption.setBackgroundResource(R.drawable.selected_exercise_bg);
-                activity.binding.intermediateOption.setBackgroundResource(R.drawable.stroke_exercise);
-                activity.binding.expertOption.setBackgroundResource(R.drawable.stroke_exercise);
-                activity.binding.beginnerOption.setTextColor(activity.getResources().getColor(R.color.white));
-                activity.binding.intermediateOption.setTextColor(activity.getResources().getColor(R.color.black));
-                activity.binding.expertOption.setTextColor(activity.getResources().getColor(R.color.black));
+                activity.selectOption(R.raw.yoga_beginner, activity.binding.beginnerOption, activity.binding.intermediateOption, activity.binding.expertOption);
                 return;
             }
             case 4: {

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import com.applandeo.materialcalendarview.CalendarView;
-import com.bumptech.glide.Glide;
 
 import callbacks.CallbackHolder;
 import ovulation.calculator.calendar.tracker.fertility.activities.GeneralArticlesDetailActivity;
@@ -50,15 +49,7 @@ public final class ForwardActionClickListener implements View.OnClickListener {
                 ExerciseActivity exerciseActivity = (ExerciseActivity) target;
                 // Shows the hard weight animation. Both weight buttons are restyled so only the
                 // hard one looks selected.
-                Glide.with(exerciseActivity)
-                        .load(R.raw.weight_hard)
-                        .into(exerciseActivity.binding.gifImage);
-                exerciseActivity.binding.weightHardButton.setBackgroundResource(R.drawable.selected_exercise_bg);
-                exerciseActivity.binding.weightNormalButton.setBackgroundResource(R.drawable.stroke_exercise);
-                exerciseActivity.binding.weightHardButton.setTextColor(
-                        exerciseActivity.getResources().getColor(R.color.white));
-                exerciseActivity.binding.weightNormalButton.setTextColor(
-                        exerciseActivity.getResources().getColor(R.color.black));
+                exerciseActivity.selectOption(R.raw.weight_hard, exerciseActivity.binding.weightHardButton, exerciseActivity.binding.weightNormalButton);
                 return;
 
             // Any mode from 4 up lands here and closes the ideal weight screen through back

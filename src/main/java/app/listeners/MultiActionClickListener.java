@@ -3,7 +3,6 @@ package app.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import com.bumptech.glide.Glide;
 
 import java.util.Objects;
 
@@ -47,15 +46,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
       // one looks selected, whatever was chosen before.
       default: // case 2
         ExerciseActivity exerciseActivity = (ExerciseActivity) target;
-        Glide.with(exerciseActivity)
-                .load(R.raw.swimming_normal)
-                .into(exerciseActivity.binding.gifImage);
-        exerciseActivity.binding.swimNormalButton.setBackgroundResource(R.drawable.selected_exercise_bg);
-        exerciseActivity.binding.swimHardButton.setBackgroundResource(R.drawable.stroke_exercise);
-        exerciseActivity.binding.swimNormalButton.setTextColor(
-                exerciseActivity.getResources().getColor(R.color.white));
-        exerciseActivity.binding.swimHardButton.setTextColor(
-                exerciseActivity.getResources().getColor(R.color.black));
+        exerciseActivity.selectOption(R.raw.swimming_normal, exerciseActivity.binding.swimNormalButton, exerciseActivity.binding.swimHardButton);
     }
   }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bumptech.glide.Glide;
 import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity;
 
 import ovulation.calculator.calendar.tracker.fertility.newTools.ExerciseActivity;
@@ -42,13 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // black text, and loads the walking resource into the exercise image.
             case 1: {
                 ExerciseActivity activity = (ExerciseActivity) this.target;
-                activity.binding.walkingButton.setBackgroundResource(R.drawable.selected_exercise_bg);
-                activity.binding.joggingButton.setBackgroundResource(R.drawable.stroke_exercise);
-                activity.binding.runningButton.setBackgroundResource(R.drawable.stroke_exercise);
-                activity.binding.walkingButton.setTextColor(activity.getResources().getColor(R.color.white));
-                activity.binding.joggingButton.setTextColor(activity.getResources().getColor(R.color.black));
-                activity.binding.runningButton.setTextColor(activity.getResources().getColor(R.color.black));
-                Glide.with(activity).load(R.raw.walking).into(activity.binding.gifImage);
+                activity.selectOption(R.raw.walking, activity.binding.walkingButton, activity.binding.joggingButton, activity.binding.runningButton);
                 return;
             }
             // Every other type is treated as IdealWeightActivity. It outlines the first option and

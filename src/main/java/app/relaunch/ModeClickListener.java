@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bumptech.glide.Glide;
 import com.zipoapps.premiumhelper.ui.relaunch.RelaunchPremiumActivity;
 
 import ovulation.calculator.calendar.tracker.fertility.newTools.ExerciseActivity;
@@ -71,11 +70,7 @@ public final class ModeClickListener implements View.OnClickListener {
             // exercise image.
             case 1: {
                 ExerciseActivity activity = (ExerciseActivity) this.target;
-                Glide.with(activity).load(R.raw.weight_normal).into(activity.binding.gifImage);
-                activity.binding.weightNormalButton.setBackgroundResource(R.drawable.selected_exercise_bg);
-                activity.binding.weightHardButton.setBackgroundResource(R.drawable.stroke_exercise);
-                activity.binding.weightNormalButton.setTextColor(activity.getResources().getColor(R.color.white));
-                activity.binding.weightHardButton.setTextColor(activity.getResources().getColor(R.color.black));
+                activity.selectOption(R.raw.weight_normal, activity.binding.weightNormalButton, activity.binding.weightHardButton);
                 return;
             }
             // Every other type selects the second option and clears the first, the mirror of

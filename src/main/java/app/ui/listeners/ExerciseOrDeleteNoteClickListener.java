@@ -32,15 +32,7 @@ public final class ExerciseOrDeleteNoteClickListener implements View.OnClickList
             case 0: {
                 ExerciseActivity activity = (ExerciseActivity) target;
 
-                com.bumptech.glide.Glide.with(activity).load(R.raw.yoga_intermediate).into(activity.binding.gifImage);
-                // Highlights intermediate and resets beginner and expert, so exactly one level
-                // looks selected.
-                activity.binding.intermediateOption.setBackgroundResource(R.drawable.selected_exercise_bg);
-                activity.binding.beginnerOption.setBackgroundResource(R.drawable.stroke_exercise);
-                activity.binding.expertOption.setBackgroundResource(R.drawable.stroke_exercise);
-                activity.binding.intermediateOption.setTextColor(activity.getResources().getColor(R.color.white));
-                activity.binding.beginnerOption.setTextColor(activity.getResources().getColor(R.color.black));
-                activity.binding.expertOption.setTextColor(activity.getResources().getColor(R.color.black));
+                activity.selectOption(R.raw.yoga_intermediate, activity.binding.intermediateOption, activity.binding.beginnerOption, activity.binding.expertOption);
                 break;
             }
 

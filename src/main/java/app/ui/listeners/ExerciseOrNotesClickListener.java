@@ -31,17 +31,7 @@ public final class ExerciseOrNotesClickListener implements View.OnClickListener 
             case 0: {
                 ExerciseActivity activity = (ExerciseActivity) target;
 
-                // Shows the expert animation in the shared exercise image.
-                com.bumptech.glide.Glide.with(activity).load(R.raw.yoga_expert).into(activity.binding.gifImage);
-                // Highlights expert and resets beginner and intermediate, so exactly one level
-                // looks selected.
-                activity.binding.expertOption.setBackgroundResource(R.drawable.selected_exercise_bg);
-                activity.binding.beginnerOption.setBackgroundResource(R.drawable.stroke_exercise);
-                activity.binding.intermediateOption.setBackgroundResource(R.drawable.stroke_exercise);
-                // Selected text is white on the highlight, and the others return to black.
-                activity.binding.expertOption.setTextColor(activity.getResources().getColor(R.color.white));
-                activity.binding.beginnerOption.setTextColor(activity.getResources().getColor(R.color.black));
-                activity.binding.intermediateOption.setTextColor(activity.getResources().getColor(R.color.black));
+                activity.selectOption(R.raw.yoga_expert, activity.binding.expertOption, activity.binding.beginnerOption, activity.binding.intermediateOption);
                 return;
             }
 

@@ -2,6 +2,7 @@ package ovulation.calculator.calendar.tracker.fertility.newTools;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -162,6 +163,20 @@ public class ExerciseActivity extends AppCompatActivity  {
         AppUtils.showInterstitial(this);
 
 
+    }
+
+    /**
+     * Shows the option's animation and highlights the chosen option (white on the filled
+     * background), outlining the others with black text, so exactly one option looks selected.
+     */
+    public void selectOption(int animation, TextView selected, TextView... others) {
+        Glide.with(this).load(animation).into(binding.gifImage);
+        selected.setBackgroundResource(R.drawable.selected_exercise_bg);
+        selected.setTextColor(getResources().getColor(R.color.white));
+        for (TextView other : others) {
+            other.setBackgroundResource(R.drawable.stroke_exercise);
+            other.setTextColor(getResources().getColor(R.color.black));
+        }
     }
 
 }
